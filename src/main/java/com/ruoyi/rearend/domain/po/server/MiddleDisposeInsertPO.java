@@ -1,0 +1,24 @@
+package com.ruoyi.rearend.domain.po.server;
+
+import com.ruoyi.common.core.web.domain.BaseEntity;
+import lombok.Data;
+
+/**
+ * 待申报服务器与渠道游戏包中间表新增PO
+ */
+@Data
+public class MiddleDisposeInsertPO extends BaseEntity {
+    private static final long serialVersionUID = 1L;
+
+    /** 服务器编码 */
+    private String serverId;
+
+    /** 渠道编码 */
+    private String channelId;
+
+    /** 游戏包编码 */
+    private String gameWrapId;
+
+    /** 删除标志 */
+    private String delFlag;
+}
