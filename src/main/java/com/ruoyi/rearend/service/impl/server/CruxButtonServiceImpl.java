@@ -205,7 +205,7 @@ public class CruxButtonServiceImpl implements ICruxButtonService {
                 String poleHead = joinInList.get(i).substring(0, joinInList.get(i).indexOf("-"));
                 String poleTail = joinInList.get(i).substring(poleHead.length() + 1, joinInList.get(i).length());
                 //计算
-                for (int j = Integer.valueOf(poleHead); j < Integer.valueOf(poleTail); j++) {
+                for (int j = Integer.valueOf(poleHead); j <= Integer.valueOf(poleTail); j++) {
                     districtServer += j + ",";
                 }
             } else {
