@@ -38,7 +38,13 @@ public class JournalAdvice extends RequestBodyAdviceAdapter {
             }
         }
         String serverId = body instanceof Map ? Store.serverIdOf((Map<String, Object>) body) : null;
-        store.record(serverId, path, body);
+        Object logged = body;
+        if (body instanceof Map && ((Map<String, Object>) body).containsKey("password")) {
+            Map<String, Object> copy = new java.util.LinkedHashMap<>((Map<String, Object>) body);
+            copy.put("password", "***");
+            logged = copy;
+        }
+        store.record(serverId, path, logged);
         return body;
     }
 }

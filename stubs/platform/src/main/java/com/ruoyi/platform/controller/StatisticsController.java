@@ -29,7 +29,7 @@ public class StatisticsController {
 
     /**
      * Lines {id, serverId, time, path, content} of the journal, newest first. Filters (all optional):
-     * serverId, keyword (in path or content), beginTime/endTime ("yyyy-MM-dd HH:mm:ss"); pageNum, pageSize.
+     * serverId, logPath (part of the path), keyword (in path or content), beginTime/endTime ("yyyy-MM-dd HH:mm:ss"); pageNum, pageSize.
      */
     @PostMapping("/journalRetrieval/logRetrieval")
     public Map<String, Object> logRetrieval(@RequestBody Map<String, Object> body) {
@@ -44,6 +44,7 @@ public class StatisticsController {
             }
             String time = String.valueOf(line.get("time"));
             if ((serverId == null || serverId.equals(line.get("serverId")))
+                    && (Store.blank(body.get("logPath")) || String.valueOf(line.get("path")).contains(String.valueOf(body.get("logPath"))))
                     && (Store.blank(keyword) || (line.get("path") + " " + line.get("content")).contains(String.valueOf(keyword)))
                     && (Store.blank(body.get("beginTime")) || time.compareTo(String.valueOf(body.get("beginTime"))) >= 0)
                     && (Store.blank(body.get("endTime")) || time.compareTo(String.valueOf(body.get("endTime"))) <= 0)) {
