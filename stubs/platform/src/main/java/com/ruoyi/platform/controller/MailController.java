@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Game servers, mail area: group mails (GameMailApiPO), deduct mails, stop/delete, who claimed a mail.
  * A mail is kept per server under its backStageMailId; its receivers are the appointed players (all players
- * of the server when none or only a whole-server marker is named), and the stand-in counts every receiver as
+ * of the server when none or only the whole-server marker "0" is named), and the stand-in counts every receiver as
  * having claimed it.
  */
 @RestController
@@ -35,8 +35,8 @@ public class MailController {
         List<Object> receivers = new ArrayList<>();
         List<String> unknown = new ArrayList<>();
         for (String id : Store.strings(body.get("appointedPlayerIds"))) {
-            if (!id.matches("\\d+")) {
-                continue; // a whole-server marker
+            if (!id.matches("\\d+") || "0".equals(id)) {
+                continue; // a whole-server marker (MailMarkEnums.FULL_SERVICE type "0")
             }
             Map<String, Object> p = store.player(serverId, "playerId", id);
             if (p == null) {

@@ -43,20 +43,18 @@ public class OperateController {
         return Replies.ok(eventsId);
     }
 
-    /** The first operation sent for a questionnaireId adds it; a different operation later closes it. */
+    /** operation 1 adds (or replaces) the questionnaire, 2 closes it (QuestionnaireRequestEnums). */
     @PostMapping("/addOrCloseQuestionnaire")
     public Map<String, Object> questionnaire(@RequestBody Map<String, Object> body) {
         String serverId = Store.serverIdOf(body);
         Object id = body.get("questionnaireId");
-        if (serverId == null || Store.blank(id) || Store.blank(body.get("operation"))) {
-            return Replies.fail("缺少serviceId/questionnaireId/operation");
+        int operation = Store.toInt(body.get("operation"), -1);
+        if (serverId == null || Store.blank(id) || (operation != 1 && operation != 2)) {
+            return Replies.fail("缺少serviceId/questionnaireId/operation(1新增 2删除)");
         }
         Map<String, Object> all = store.bucket("questionnaires", serverId);
-        @SuppressWarnings("unchecked")
-        Map<String, Object> old = (Map<String, Object>) all.get(String.valueOf(id));
-        if (old != null && !String.valueOf(old.get("operation")).equals(String.valueOf(body.get("operation")))) {
-            all.remove(String.valueOf(id));
-            return Replies.ok(id);
+        if (operation == 2) {
+            return all.remove(String.valueOf(id)) == null ? Replies.fail("问卷不存在: " + id) : Replies.ok(id);
         }
         all.put(String.valueOf(id), new LinkedHashMap<>(body));
         return Replies.ok(id);
@@ -88,15 +86,20 @@ public class OperateController {
         return Replies.ok(serverId);
     }
 
-    /** VIP customer service entry. */
+    /** VIP customer service entry: operation 1 adds (or replaces), 2 removes. */
     @PostMapping("/123")
     public Map<String, Object> vipGuestService(@RequestBody Map<String, Object> body) {
         String serverId = Store.serverIdOf(body);
         Object id = body.get("vipGuestServiceId");
-        if (serverId == null || Store.blank(id)) {
-            return Replies.fail("缺少serviceId/vipGuestServiceId");
+        int operation = Store.toInt(body.get("operation"), -1);
+        if (serverId == null || Store.blank(id) || (operation != 1 && operation != 2)) {
+            return Replies.fail("缺少serviceId/vipGuestServiceId/operation(1新增 2删除)");
         }
-        store.bucket("vipGuestService", serverId).put(String.valueOf(id), new LinkedHashMap<>(body));
+        Map<String, Object> all = store.bucket("vipGuestService", serverId);
+        if (operation == 2) {
+            return all.remove(String.valueOf(id)) == null ? Replies.fail("VIP客服不存在: " + id) : Replies.ok(id);
+        }
+        all.put(String.valueOf(id), new LinkedHashMap<>(body));
         return Replies.ok(id);
     }
 
