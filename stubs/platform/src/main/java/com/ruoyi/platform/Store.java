@@ -116,6 +116,20 @@ public class Store {
         return buckets.computeIfAbsent(kind + "@" + normalise(serverId), k -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
+    /** A copy of a bucket's values, taken under its lock. */
+    public static List<Object> values(Map<String, Object> bucket) {
+        synchronized (bucket) {
+            return new ArrayList<>(bucket.values());
+        }
+    }
+
+    /** A copy of a bucket's keys, taken under its lock. */
+    public static List<String> keys(Map<String, Object> bucket) {
+        synchronized (bucket) {
+            return new ArrayList<>(bucket.keySet());
+        }
+    }
+
     public void record(String serverId, String path, Object body) {
         Map<String, Object> line = new LinkedHashMap<>();
         line.put("id", journal.size() + 1);

@@ -148,7 +148,7 @@ public class GameController {
     @GetMapping("/userForeign/userList")
     public Map<String, Object> users() {
         List<Object> rows = new ArrayList<>();
-        for (Object o : store.bucket("users", "subProject").values()) {
+        for (Object o : Store.values(store.bucket("users", "subProject"))) {
             @SuppressWarnings("unchecked")
             Map<String, Object> u = new LinkedHashMap<>((Map<String, Object>) o);
             u.remove("password");

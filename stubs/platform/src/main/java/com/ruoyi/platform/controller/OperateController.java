@@ -116,7 +116,7 @@ public class OperateController {
             return Replies.fail("缺少serviceId");
         }
         List<Map<String, Object>> all = new ArrayList<>();
-        for (Object o : store.bucket("events", serverId).values()) {
+        for (Object o : Store.values(store.bucket("events", serverId))) {
             Map<String, Object> e = (Map<String, Object>) o;
             List<String> launch = Store.strings(e.get("launchTime"));
             long start = time(e.get("launchStartTime"), launch.size() > 0 ? time(launch.get(0), -1L) : -1L);
@@ -124,7 +124,7 @@ public class OperateController {
             Object name = Store.blank(e.get("eventsName")) ? "精彩事件" + e.get("eventsId") : e.get("eventsName");
             all.add(activity(e.get("eventsId"), name, "events", start, end));
         }
-        for (Object o : store.bucket("questionnaires", serverId).values()) {
+        for (Object o : Store.values(store.bucket("questionnaires", serverId))) {
             Map<String, Object> q = (Map<String, Object>) o;
             List<String> range = Store.strings(q.get("timeRange"));
             long start = range.size() > 0 ? Store.toLong(range.get(0), -1L) : -1L;

@@ -40,7 +40,7 @@ public class ServerController {
         if (serverId == null) {
             return Replies.fail("缺少serviceId");
         }
-        return Replies.ok(new ArrayList<>(store.bucket("blockPacketIds", serverId).keySet()));
+        return Replies.ok(Store.keys(store.bucket("blockPacketIds", serverId)));
     }
 
     /** Adds packetIds to the server's blocked set; data = the whole set after. */
@@ -55,7 +55,7 @@ public class ServerController {
         for (String id : packetIds) {
             blocked.put(id, Boolean.TRUE);
         }
-        return Replies.ok(new ArrayList<>(blocked.keySet()));
+        return Replies.ok(Store.keys(blocked));
     }
 
     /** Clears the server's blocked set; data = the ids that were cleared. */
@@ -66,7 +66,7 @@ public class ServerController {
             return Replies.fail("缺少serviceId");
         }
         Map<String, Object> blocked = store.bucket("blockPacketIds", serverId);
-        List<String> cleared = new ArrayList<>(blocked.keySet());
+        List<String> cleared = Store.keys(blocked);
         blocked.clear();
         return Replies.ok(cleared);
     }

@@ -75,7 +75,7 @@ public class StatisticsController {
     @PostMapping("/rearClientLog/list")
     @SuppressWarnings("unchecked")
     public Map<String, Object> clientLogList(@RequestBody Map<String, Object> body) {
-        List<Object> all = new ArrayList<>(store.bucket("clientLogs", "client").values());
+        List<Object> all = Store.values(store.bucket("clientLogs", "client"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (int i = all.size() - 1; i >= 0; i--) {
             Map<String, Object> log = (Map<String, Object>) all.get(i);
