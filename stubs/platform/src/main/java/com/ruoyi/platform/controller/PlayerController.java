@@ -44,6 +44,7 @@ public class PlayerController {
             data.put(k, p.get(k));
         }
         data.put("lastLoginTime", started);
+        data.put("lastLoginIp", p.getOrDefault("lastLoginIp", "127.0.0.1"));
         data.put("lastOfflineTime", 0);
         Map<String, Object> money = new LinkedHashMap<>();
         money.put("cash", String.valueOf(p.getOrDefault("pay", "0")));
@@ -55,7 +56,7 @@ public class PlayerController {
         long now = System.currentTimeMillis() / 1000;
         for (String slot : FORBID_SLOTS) {
             String target = slot.endsWith("_account") ? String.valueOf(p.get("account"))
-                    : slot.endsWith("_playerId") ? String.valueOf(p.get("playerId")) : String.valueOf(p.get("lastLoginIp"));
+                    : slot.endsWith("_playerId") ? String.valueOf(p.get("playerId")) : String.valueOf(p.getOrDefault("lastLoginIp", "127.0.0.1"));
             Object ban = bans.get(slot + ":" + target);
             if (ban != null && Store.toLong(((Map<?, ?>) ban).get("endTime"), 0) > now) {
                 forbid.put(slot, ban);
