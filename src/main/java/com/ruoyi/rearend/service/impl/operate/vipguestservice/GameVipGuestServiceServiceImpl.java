@@ -29,6 +29,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.web.client.RestTemplate;
 
 /**
  * Stores VIP guest service settings and pushes each new setting to every target game server. The
@@ -158,13 +159,16 @@ public class GameVipGuestServiceServiceImpl implements IGameVipGuestServiceServi
 
         try {
             log.info("调用vip客服接口: serverId={},vipGuestServiceId={}",rearServerConfig.getServerId(),gameVipGuestService.getId());
-            throw new ServiceException("故意报错");
+            vipGuestServiceApiVO = new RestTemplate().postForObject(visitUrl, vipGuestServiceApiPO, VipGuestServiceApiVO.class);
         }catch (Exception e){
             log.error("调用vip接口异常: 入参={}",vipGuestServiceApiPO);
             vipGuestServiceApiVO.setState(BaseYesNoEnums.NO.getValue());
             vipGuestServiceApiVO.setMsg("调用vip客服接口异常,请联系管理员");
             return vipGuestServiceApiVO;
         }
+        vipGuestServiceApiVO.setState(BaseYesNoEnums.YES.getValue());
+        vipGuestServiceApiVO.setMsg("调用成功");
+        return vipGuestServiceApiVO;
     }
 
 

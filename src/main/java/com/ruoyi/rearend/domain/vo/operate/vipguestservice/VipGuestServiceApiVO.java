@@ -1,0 +1,19 @@
+package com.ruoyi.rearend.domain.vo.operate.vipguestservice;
+
+import lombok.Data;
+
+/**
+ * VIP客服接口调用结果
+ */
+@Data
+public class VipGuestServiceApiVO {
+
+    /** 服务器id */
+    private String serverId;
+
+    /** 是否成功 */
+    private Boolean state;
+
+    /** 描述 */
+    private String msg;
+}
