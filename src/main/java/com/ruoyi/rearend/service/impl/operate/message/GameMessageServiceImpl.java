@@ -138,6 +138,7 @@ public class GameMessageServiceImpl implements IGameMessageService {
             interfaceCallVO = interfaceSendUtils.interfaceCall(interfaceHandlePO.getServerNumber(), interfaceHandlePO.getErrorNumber(), interfaceHandlePO.getInterfaceSendVOList());
             // Servers were already called in foreignInterface. The row is stored only after at
             // least one server accepted.
+            gameMessage.setMessageState(MessageStateEnums.SUCCESS.getValue());
             gameMessageMapper.insertGameMessage(gameMessage);
             // 添加日志记录
             messageLog(gameMessage, interfaceCallVO, OperateMarkEnums.INSERT.getValue(), MessageStateEnums.SUCCESS.getValue());
@@ -147,8 +148,9 @@ public class GameMessageServiceImpl implements IGameMessageService {
             Integer successNumber = interfaceHandlePO.getServerNumber() - interfaceHandlePO.getErrorNumber();
             interfaceCallVO = interfaceSendUtils.interfaceCall(successNumber, interfaceHandlePO.getErrorNumber(), interfaceHandlePO.getInterfaceSendVOList());
             // districtServer is narrowed to the servers that accepted. successStrand starts with a
-            // comma, so servers 1 and 3 give ",1,3".
-            gameMessage.setDistrictServer(interfaceHandlePO.getSuccessStrand());
+            // comma (",1,3"), which is dropped so that a later withdraw can slice the list again.
+            gameMessage.setDistrictServer(interfaceHandlePO.getSuccessStrand().substring(1));
+            gameMessage.setMessageState(MessageStateEnums.PART_SUCCESS.getValue());
             gameMessageMapper.insertGameMessage(gameMessage);
             // 添加日志记录
             messageLog(gameMessage, interfaceCallVO, OperateMarkEnums.INSERT.getValue(), MessageStateEnums.PART_SUCCESS.getValue());
@@ -204,7 +206,7 @@ public class GameMessageServiceImpl implements IGameMessageService {
             log.info("删除游戏消息部分成功: 消息id={},失败数量={},失败服务器={}", gameMessage.getMessageId(), interfaceHandlePO.getErrorNumber(), interfaceHandlePO.getErrorList());
             Integer successNumber = interfaceHandlePO.getServerNumber() - interfaceHandlePO.getErrorNumber();
             interfaceCallVO = interfaceSendUtils.interfaceCall(successNumber, interfaceHandlePO.getErrorNumber(), interfaceHandlePO.getInterfaceSendVOList());
-            gameMessage.setDistrictServer(interfaceHandlePO.getSuccessStrand());
+            gameMessage.setDistrictServer(String.join(",", interfaceHandlePO.getErrorList()));
             // Going through updateGameMessage stamps updateBy and updateTime.
             this.updateGameMessage(gameMessage);
             // 添加日志记录
