@@ -1,6 +1,10 @@
 package com.ruoyi.rearend.server;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
+
+import org.junit.jupiter.api.AfterEach;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
@@ -11,7 +15,8 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 
 /**
  * Shared helpers of the game-server tests: a JSON request as user "tester", a fresh numeric server id
- * (range parsing needs numbers) and a config row ("ip上报") for an id.
+ * (range parsing needs numbers) and a config row ("ip上报") for an id. The rows of the ids handed out are
+ * removed after each test, so other areas keep seeing only the seeded servers 1..5.
  */
 abstract class ServerTestSupport {
 
@@ -25,8 +30,30 @@ abstract class ServerTestSupport {
         return mvc.perform(request.contentType(MediaType.APPLICATION_JSON).header("username", "tester").content(body));
     }
 
-    protected static String newServerId() {
-        return String.valueOf(ThreadLocalRandom.current().nextInt(100_000_000, 999_999_000));
+    private final List<String> serverIds = new ArrayList<>();
+
+    protected String newServerId() {
+        String serverId = String.valueOf(ThreadLocalRandom.current().nextInt(100_000_000, 999_999_000));
+        serverIds.add(serverId);
+        return serverId;
+    }
+
+    protected void track(String serverId) {
+        serverIds.add(serverId);
+    }
+
+    @AfterEach
+    void removeServers() {
+        for (String serverId : serverIds) {
+            for (String table : new String[] {"rear_server", "rear_server_config", "rear_server_dispose", "rear_server_middle",
+                    "rear_server_middle_dispose", "rear_server_version", "server_middle_automatic_open", "game_user_content"}) {
+                if (count("select count(1) from information_schema.tables where table_schema = database() and table_name = ?", table) > 0) {
+                    jdbc.update("delete from " + table + " where server_id = ?", serverId);
+                }
+            }
+            jdbc.update("delete from rear_channel where channel_id = ?", "ch" + serverId);
+            jdbc.update("delete from rear_game_wrap where game_wrap_id = ?", "gw" + serverId);
+        }
     }
 
     protected void config(String serverId) {
