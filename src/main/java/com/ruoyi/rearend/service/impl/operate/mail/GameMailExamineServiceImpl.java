@@ -219,6 +219,8 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
             mailReducePropFuture(gameMailExamine);
         }else if(sendingState && MailWayEnums.DELETE_MAIL.getValue() == gameMailExamine.getMailWay()){//审核通过且是删除邮件
             mailDeleteFuture(gameMailExamine);
+        }else if(sendingState && MailWayEnums.CLOSE_MAIL.getValue() == gameMailExamine.getMailWay()){//审核通过且是关闭邮件
+            mailCloseFuture(gameMailExamine);
         }
         return state;
     }

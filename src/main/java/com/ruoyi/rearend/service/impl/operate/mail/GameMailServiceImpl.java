@@ -190,7 +190,7 @@ public class GameMailServiceImpl implements IGameMailService
         //内外部邮件判断
         if(gameMailAddPO.getMailInternalMark() == MailInternalMarkEnums.EXTERNAL_MAIL.getValue()){
             //外部
-            if( gameMailAddPO.getMailRewardJson().contains(InternalPropEnums.VOUCHER.getValue())){
+            if( gameMailAddPO.getMailRewardJson() != null && gameMailAddPO.getMailRewardJson().contains(InternalPropEnums.VOUCHER.getValue())){
                 throw new ServiceException("外部邮件禁止包含内部道具!");
             }
             return;
