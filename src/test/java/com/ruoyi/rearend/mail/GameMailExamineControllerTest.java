@@ -1,0 +1,131 @@
+package com.ruoyi.rearend.mail;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/** J6-J7: review records (/mailExamine) and the dispatch of an approved request. */
+class GameMailExamineControllerTest extends MailTestSupport {
+
+    @Test
+    void manageReviewRecords() throws Exception {
+        String title = "exa-" + System.nanoTime();
+        Map<String, Object> body = new HashMap<>();
+        body.put("mailTitle", title);
+        body.put("serverId", S1);
+        body.put("examineState", "3");
+        body.put("mailWay", 1);
+        assertOk(postJson("/mailExamine", body));
+        long id = jdbc.queryForObject("select id from game_mail_examine where mail_title = ?", Long.class, title);
+
+        body.put("id", id);
+        body.put("examineContent", "edited");
+        assertOk(call(put("/mailExamine").contentType("application/json").content(json.writeValueAsString(body))));
+        JsonNode one = getJson("/mailExamine/" + id);
+        assertEquals("edited", one.get("data").get("examineContent").asText());
+        assertEquals(1, one.get("data").get("mailWay").asInt());
+
+        assertEquals(1, getJson("/mailExamine/list?mailTitle=" + title).get("total").asInt());
+        byte[] xlsx = mvc.perform(post("/mailExamine/export").param("mailTitle", title))
+                .andExpect(status().isOk()).andReturn().getResponse().getContentAsByteArray();
+        assertTrue(xlsx.length > 100 && xlsx[0] == 'P' && xlsx[1] == 'K');
+
+        assertOk(call(delete("/mailExamine/" + id)));
+        assertEquals(0, jdbc.queryForObject("select count(*) from game_mail_examine where id = ?", Integer.class, id));
+    }
+
+    @Test
+    void approveSendsMailToEveryServer() throws Exception {
+        long mailId = addExternalMail("send-" + System.nanoTime(), S1 + "-" + S2 + ",0|0", null);
+        long examineId = examineIdOf(mailId, 0);
+        assertOk(review(examineId, mailId, "0"));
+
+        assertEquals("0", waitFor(() -> mailState(mailId), "0", 10_000));
+        Map<String, Object> examine = jdbc.queryForMap("select examine_state, examine_name from game_mail_examine where id = ?", examineId);
+        assertEquals("0", examine.get("examine_state"));
+        assertEquals("tester", examine.get("examine_name"));
+        assertEquals(2, (int) waitFor(() -> jdbc.queryForObject(
+                "select count(*) from game_mail_send_log where mail_id = ? and mail_state = '0' and send_type = '0'",
+                Integer.class, mailId), 2, 10_000));
+        List<String> sent = jdbc.queryForList("select entering_ginseng from game_mail_send_log where mail_id = ?", String.class, mailId);
+        assertTrue(sent.stream().anyMatch(s -> s.contains("\"serviceId\":" + S2) && s.contains("\"appointedPlayerIds\":[\"0\"]")), sent.toString());
+
+        // a reviewed request cannot be reviewed again
+        assertError(review(examineId, mailId, "0"), "已被审批过");
+    }
+
+    @Test
+    void approveTimedMailWaitsAndRefusalMarksNotPassed() throws Exception {
+        long timed = addExternalMail("timed-" + System.nanoTime(), S1 + ",10001|alice", jsonDate(86_400_000));
+        assertOk(review(examineIdOf(timed, 0), timed, "0"));
+        assertEquals("2", mailState(timed));
+
+        long refused = addExternalMail("refused-" + System.nanoTime(), S1 + ",10001|alice", null);
+        assertOk(review(examineIdOf(refused, 0), refused, "2"));
+        assertEquals("4", mailState(refused));
+        assertEquals("2", jdbc.queryForObject("select examine_state from game_mail_examine where mail_id = ?", String.class, refused));
+        assertEquals(0, jdbc.queryForObject("select count(*) from game_mail_send_log where mail_id = ?", Integer.class, refused));
+    }
+
+    /** A sent external mail whose delete or close request is approved. */
+    private void approveRemoval(int deleteType, int mailWay) throws Exception {
+        long mailId = addExternalMail("rm-" + System.nanoTime(), S1 + ",10001|alice\n" + S2 + ",20001|bob", null);
+        assertOk(review(examineIdOf(mailId, 0), mailId, "0"));
+        assertEquals("0", waitFor(() -> mailState(mailId), "0", 10_000));
+        String mailServerId = jdbc.queryForObject("select mail_server_id from game_mail where id = ?", String.class, mailId);
+
+        Map<String, Object> request = new HashMap<>();
+        request.put("mailServerId", mailServerId);
+        request.put("mailDeleteType", deleteType);
+        assertOk(postJson("/gameMailDelete", request));
+        long examineId = examineIdOf(mailId, mailWay);
+        assertOk(review(examineId, mailId, "0"));
+
+        assertEquals("0", waitFor(() -> jdbc.queryForObject(
+                "select mail_state from game_mail_delete where mail_server_id = ?", String.class, mailServerId), "0", 10_000));
+        assertEquals(1, jdbc.queryForObject(
+                "select count(*) from game_mail_send_log where mail_server_id = ? and mail_way = ? and mail_state = '0'",
+                Integer.class, mailServerId, mailWay));
+    }
+
+    @Test
+    void approveDeleteRemovesMailOnServers() throws Exception {
+        approveRemoval(0, 2);
+    }
+
+    @Test
+    void approveCloseStopsMailOnServers() throws Exception {
+        approveRemoval(1, 3);
+    }
+
+    @Test
+    void approveDeductCallsServersAndMarksRow() throws Exception {
+        String title = "deduct-" + System.nanoTime();
+        Map<String, Object> body = new HashMap<>();
+        body.put("serverId", S1);
+        body.put("userPlayerId", S1 + ",10001|alice\n" + S2 + ",20001|bob");
+        body.put("mailTitle", title);
+        body.put("mailContent", "take back");
+        body.put("mailType", "0");
+        body.put("mailSendingType", "0");
+        body.put("mailReduceJson", "[{\"prop\":{\"id\":8007,\"count\":1}}]");
+        assertOk(postJson("/gameMailReduceProp", body));
+        long reduceId = jdbc.queryForObject("select id from game_mail_reduce_prop where mail_title = ?", Long.class, title);
+        long examineId = examineIdOf(reduceId, 1);
+        assertOk(review(examineId, reduceId, "0"));
+
+        assertEquals("0", waitFor(() -> jdbc.queryForObject(
+                "select mail_state from game_mail_reduce_prop where id = ?", String.class, reduceId), "0", 10_000));
+        assertEquals(1, jdbc.queryForObject(
+                "select count(*) from game_mail_send_log where mail_id = ? and mail_way = 1 and mail_state = '0'", Integer.class, reduceId));
+    }
+}
