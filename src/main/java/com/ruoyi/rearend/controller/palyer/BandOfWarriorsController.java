@@ -7,7 +7,6 @@ import com.ruoyi.rearend.domain.po.player.bandofwarriors.BandOfWarriorsQueryPO;
 import com.ruoyi.rearend.domain.vo.player.BandOfWarriorsQueryVO;
 import com.ruoyi.rearend.service.player.IBandOfWarriorsService;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -33,8 +32,7 @@ public class BandOfWarriorsController extends BaseController {
     @GetMapping("/list")
     public TableDataInfo list(BandOfWarriorsQueryPO bandOfWarriorsQueryPO) {
         System.out.println("入参===" + bandOfWarriorsQueryPO);
-        BandOfWarriorsQueryVO bandOfWarriorsQueryVO = new BandOfWarriorsQueryVO();
-        List<BandOfWarriorsQueryVO> bandOfWarriorsQueryVOList = new ArrayList<>();
+        List<BandOfWarriorsQueryVO> bandOfWarriorsQueryVOList = iBandOfWarriorsService.selectBandOfWarriorsList(bandOfWarriorsQueryPO);
         return getDataTable(bandOfWarriorsQueryVOList);
     }
 

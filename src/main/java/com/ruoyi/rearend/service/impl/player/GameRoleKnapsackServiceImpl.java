@@ -40,11 +40,10 @@ public class GameRoleKnapsackServiceImpl implements IGameRoleKnapsackService {
     public TableDataInfo selectGameRoleKnapsackList(GameRoleKnapsack gameRoleKnapsack) {
         TableDataInfo tableDataInfo = new TableDataInfo();
         List<GameRoleKnapsack> gameRoleKnapsackList = new ArrayList<>();
-        interfaceValueHandle(gameRoleKnapsack);
-
-        // The rows come from imitateData, not from a remote call with the parameters built on the
-        // line above.
-        Object data = imitateData();//模拟接口返回数据
+        Object data = roleKnapsackQuery(gameRoleKnapsack);
+        if (data == null) {
+            return tableDataInfo;
+        }
 
         // The data is round-tripped through fastjson to get a plain Map whatever the source object
         // is. A missing "total" key throws a NullPointerException on the next line.
@@ -59,9 +58,10 @@ public class GameRoleKnapsackServiceImpl implements IGameRoleKnapsackService {
     public List<RoleKnapsackExportVO> exportGameRoleKnapsackList(GameRoleKnapsack gameRoleKnapsack) {
         TableDataInfo tableDataInfo = new TableDataInfo();
         List<GameRoleKnapsack> gameRoleKnapsackList = new ArrayList<>();
-        interfaceValueHandle(gameRoleKnapsack);
-
-        Object data = imitateData();//模拟接口返回数据
+        Object data = roleKnapsackQuery(gameRoleKnapsack);
+        if (data == null) {
+            return new ArrayList<>();
+        }
 
         Map<String, Object> tableMap = JSON.parseObject(JSON.toJSONString(data), Map.class);
         tableDataInfo.setTotal(Integer.valueOf(tableMap.get("total").toString()));
@@ -78,6 +78,21 @@ public class GameRoleKnapsackServiceImpl implements IGameRoleKnapsackService {
             roleKnapsackExportVOList.get(i).setPropState(PropStateEnums.getDescByValue(Integer.valueOf(roleKnapsackExportVOList.get(i).getPropState())));
         }
         return roleKnapsackExportVOList;
+    }
+
+    /**
+     * 调用游戏端角色背包查询接口, 未选择服务器时返回null
+     */
+    public Object roleKnapsackQuery(GameRoleKnapsack gameRoleKnapsack) {
+        InterfaceSendPO interfaceSendPO = interfaceValueHandle(gameRoleKnapsack);
+        if (interfaceSendPO.getVisitUrl() == null) {
+            return null;
+        }
+        InterfaceSendVO interfaceSendVO = interfaceSendUtils.interfaceSend(interfaceSendPO);
+        if (!interfaceSendVO.getState()) {
+            throw new ServiceException(interfaceSendVO.getMsg());
+        }
+        return interfaceSendVO.getData();
     }
 
     /**
