@@ -2,17 +2,15 @@ package com.ruoyi.rearend.domain;
 
 import com.ruoyi.common.core.web.domain.BaseEntity;
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * 用户游戏内容(玩家登录过的服务器)对象 game_user_content
+ * 内容游戏玩家对象 game_user_content (玩家登录过的服务器)
  */
-@EqualsAndHashCode(callSuper = false)
 @Data
 public class GameUserContent extends BaseEntity {
     private static final long serialVersionUID = 1L;
 
-    /** 逻辑主键 */
+    /** 主键 */
     private Long Id;
 
     /** 服务器编码 */
