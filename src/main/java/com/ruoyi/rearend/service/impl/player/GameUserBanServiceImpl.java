@@ -241,9 +241,9 @@ public class GameUserBanServiceImpl implements IGameUserBanService {
         //批量插入玩家封禁表
         int state = gameUserBanMapper.insertBatchMiddle(gameUserBanAddSqlPOList);
 
-        // Only a result of exactly 1 is logged with the success text. Any other count is logged
-        // with the failure text, and the count is still returned.
-        if(state == 1){
+        // Success when every name got its row (a multi-row insert returns the row count). Any
+        // other count is logged with the failure text, and the count is still returned.
+        if(state == gameUserBanAddSqlPOList.size()){
             //日志记录
             userBanLogRecord(BaseSuccessFailEnums.SUCCESS.getValue(),"封禁玩家成功",gameUserBanAddPO);
         }else{
