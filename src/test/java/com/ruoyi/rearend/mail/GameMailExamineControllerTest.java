@@ -92,9 +92,9 @@ class GameMailExamineControllerTest extends MailTestSupport {
 
         assertEquals("0", waitFor(() -> jdbc.queryForObject(
                 "select mail_state from game_mail_delete where mail_server_id = ?", String.class, mailServerId), "0", 10_000));
-        assertEquals(1, jdbc.queryForObject(
+        assertEquals(1, (int) waitFor(() -> jdbc.queryForObject(
                 "select count(*) from game_mail_send_log where mail_server_id = ? and mail_way = ? and mail_state = '0'",
-                Integer.class, mailServerId, mailWay));
+                Integer.class, mailServerId, mailWay), 1, 10_000));
     }
 
     @Test
@@ -125,7 +125,8 @@ class GameMailExamineControllerTest extends MailTestSupport {
 
         assertEquals("0", waitFor(() -> jdbc.queryForObject(
                 "select mail_state from game_mail_reduce_prop where id = ?", String.class, reduceId), "0", 10_000));
-        assertEquals(1, jdbc.queryForObject(
-                "select count(*) from game_mail_send_log where mail_id = ? and mail_way = 1 and mail_state = '0'", Integer.class, reduceId));
+        assertEquals(1, (int) waitFor(() -> jdbc.queryForObject(
+                "select count(*) from game_mail_send_log where mail_id = ? and mail_way = 1 and mail_state = '0'",
+                Integer.class, reduceId), 1, 10_000));
     }
 }

@@ -2,15 +2,12 @@ package com.ruoyi.rearend.mail;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 import java.util.TimeZone;
 import java.util.function.Supplier;
-import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
@@ -24,8 +21,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * Shared set-up of the mail tests: two game servers (1, 2) of the platform stand-in, with config
- * rows pointing at it when the seed has none, JSON calls as user "tester", and helpers to make mails and wait for the
+ * Shared set-up of the mail tests: two game servers (1, 2) of the platform stand-in (config rows
+ * from sql/seed.sql), JSON calls as user "tester", and helpers to make mails and wait for the
  * background sends.
  */
 @SpringBootTest
@@ -43,18 +40,6 @@ abstract class MailTestSupport {
     JdbcTemplate jdbc;
     @Autowired
     ObjectMapper json;
-    @Value("${platform.url}")
-    String platformUrl;
-
-    @BeforeEach
-    void serverConfigRows() {
-        URI uri = URI.create(platformUrl);
-        for (String serverId : new String[]{S1, S2}) {
-            jdbc.update("insert into rear_server_config (server_id, server_ip, server_port, del_flag) select ?, ?, ?, '0'"
-                    + " from dual where not exists (select 1 from rear_server_config where server_id = ?)",
-                    serverId, uri.getHost(), uri.getPort(), serverId);
-        }
-    }
 
     /** Date text as the request bodies carry it (the service reads JSON dates in GMT+8). */
     static String jsonDate(long offsetMillis) {
@@ -70,7 +55,7 @@ abstract class MailTestSupport {
 
     JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
         String body = mvc.perform(request.header("username", "tester"))
-                .andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+                .andExpect(status().isOk()).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
         return json.readTree(body);
     }
 
