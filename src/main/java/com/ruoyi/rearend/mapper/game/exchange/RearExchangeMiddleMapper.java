@@ -3,7 +3,7 @@ package com.ruoyi.rearend.mapper.game.exchange;
 import com.ruoyi.rearend.domain.RearExchangeMiddle;
 import com.ruoyi.rearend.domain.po.game.exchange.ExchangeMiddleInsertPO;
 
-import feign.Param;
+import org.apache.ibatis.annotations.Param;
 
 import java.util.List;
 

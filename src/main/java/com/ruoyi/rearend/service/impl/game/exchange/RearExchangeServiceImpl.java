@@ -369,7 +369,7 @@ public class RearExchangeServiceImpl implements IRearExchangeService {
             if (exchangeListVO.getApplyFrequency() == 0) {
                 exchangeListVO.setRemainingTimesName(ExchangeDescribeEnums.UNLIMITED.getDesc());
             } else {
-                Integer number = numberOfUsesMap.get(exchangeListVO.getExchangeId());
+                Integer number = numberOfUsesMap.get(exchangeListVO.getExchangeId().toUpperCase());
                 if (number != null && number > 0) {
                     // Remaining uses is the allowed frequency minus the logged uses. For example,
                     // 10 allowed and 3 used shows "7". No clamp is applied, so 10 allowed and 12

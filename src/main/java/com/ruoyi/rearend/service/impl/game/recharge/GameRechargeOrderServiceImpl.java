@@ -1,9 +1,14 @@
 package com.ruoyi.rearend.service.impl.game.recharge;
 
 import com.ruoyi.common.core.exception.ServiceException;
+import com.ruoyi.common.core.utils.DateUtils;
+import com.ruoyi.common.security.utils.SecurityUtils;
 import com.ruoyi.rearend.domain.GameRechargeOrder;
+import com.ruoyi.rearend.domain.GameRechargeOrderLog;
 import com.ruoyi.rearend.domain.po.game.recharge.RepairOrderPO;
 import com.ruoyi.rearend.domain.po.game.recharge.SendOutGoodsOrderPO;
+import com.ruoyi.rearend.domain.po.game.recharge.SendOutGoodsOrderSqlPO;
+import com.ruoyi.rearend.domain.vo.game.recharge.GameRechargeOrderVO;
 import com.ruoyi.rearend.enums.game.SendOutGoodsRequestEnums;
 import com.ruoyi.rearend.mapper.game.recharge.GameRechargeOrderMapper;
 import com.ruoyi.rearend.service.game.recharge.IGameRechargeOrderService;
@@ -13,6 +18,7 @@ import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -59,12 +65,38 @@ public class GameRechargeOrderServiceImpl implements IGameRechargeOrderService {
 
     @Override
     public Boolean repairOrder(HttpServletRequest request, RepairOrderPO repairOrderPO) {
-        return false;
+        // 修复: 不再调用发货接口, 把订单记为手动发货成功并记日志
+        GameRechargeOrder gameRechargeOrder = orderDetermine(repairOrderPO.getId());
+        GameRechargeOrderLog gameRechargeOrderLog = new GameRechargeOrderLog();
+        gameRechargeOrderLog.setOrderState(SendOutGoodsRequestEnums.HAND_MOVEMENT_ORDER.getValue());
+        gameRechargeOrderLog.setOrderStateDescribe(SendOutGoodsRequestEnums.HAND_MOVEMENT_ORDER.getDesc());
+        gameRechargeServiceImpl.insertSendOutGoodsLog(gameRechargeOrderLog, orderVO(gameRechargeOrder));
+        return orderStateUpdate(gameRechargeOrder.getId(), SendOutGoodsRequestEnums.HAND_MOVEMENT_ORDER, repairOrderPO.getSendOutGoodsSketch()) > 0;
     }
 
     @Override
     public int sendOutGoodsOrder(SendOutGoodsOrderPO sendOutGoodsOrderPO) {
-        return 0;
+        GameRechargeOrder gameRechargeOrder = orderDetermine(sendOutGoodsOrderPO.getId());
+        // 发货失败时 sendOutGoodsMethod 记下失败日志并抛出异常, 订单状态不变
+        gameRechargeServiceImpl.sendOutGoodsMethod(new GameRechargeOrderLog(), orderVO(gameRechargeOrder));
+        return orderStateUpdate(gameRechargeOrder.getId(), SendOutGoodsRequestEnums.SUCCESS, sendOutGoodsOrderPO.getSendOutGoodsSketch());
+    }
+
+    private GameRechargeOrderVO orderVO(GameRechargeOrder gameRechargeOrder) {
+        GameRechargeOrderVO gameRechargeOrderVO = new GameRechargeOrderVO();
+        BeanUtils.copyProperties(gameRechargeOrder, gameRechargeOrderVO);
+        return gameRechargeOrderVO;
+    }
+
+    private int orderStateUpdate(Long id, SendOutGoodsRequestEnums orderState, String sendOutGoodsSketch) {
+        SendOutGoodsOrderSqlPO sendOutGoodsOrderSqlPO = new SendOutGoodsOrderSqlPO();
+        sendOutGoodsOrderSqlPO.setId(id);
+        sendOutGoodsOrderSqlPO.setOrderState(orderState.getValue());
+        sendOutGoodsOrderSqlPO.setOrderStateDescribe(orderState.getDesc());
+        sendOutGoodsOrderSqlPO.setSendOutGoodsSketch(sendOutGoodsSketch);
+        sendOutGoodsOrderSqlPO.setUpdateBy(SecurityUtils.getUsername());
+        sendOutGoodsOrderSqlPO.setUpdateTime(DateUtils.getNowDate());
+        return gameRechargeOrderMapper.sendOutGoodsOrder(sendOutGoodsOrderSqlPO);
     }
 
     //订单判定
