@@ -207,7 +207,7 @@ public class RearExcitingEventsServiceImpl implements IRearExcitingEventsService
         // errorNumber.
         InterfaceHandlePO interfaceHandlePO = new InterfaceHandlePO();
         interfaceHandlePO.setErrorNumber(errorNumber);
-        interfaceHandlePO.setSuccessStrand(successMark);
+        interfaceHandlePO.setSuccessStrand(successMark.startsWith(",") ? successMark.substring(1) : successMark);
         interfaceHandlePO.setServerNumber(rearServerConfigList.size());
         interfaceHandlePO.setInterfaceSendVOList(interfaceSendVOList);
         interfaceHandlePO.setErrorList(errorList);

@@ -193,7 +193,7 @@ public class GameVipGuestServiceServiceImpl implements IGameVipGuestServiceServi
             deleteGameVipGuestServiceById(gameVipGuestService.getId());
         }else {//部分失败  统计成功和失败数量 更新库表数据 组装返回信息  3
             vipGuestServiceAddVO = valueVOHandle(successNumber,errorMarkList.size(),vipGuestServiceApiVOList);
-            gameVipGuestService.setDistrictServer(successMark);
+            gameVipGuestService.setDistrictServer(successMark.startsWith(",") ? successMark.substring(1) : successMark);
             updateGameVipGuestService(gameVipGuestService);
         }
 
