@@ -27,7 +27,7 @@ class QuestionnaireVipTest extends OperateTestSupport {
 
     @Test
     void createPushWithGiftPackCheckServersAndWithdraw() throws Exception {
-        jdbc.update("update rear_questionnaire set del_flag = '2' where district_server = '4'");
+        jdbc.update("update rear_questionnaire set del_flag = '2' where del_flag = '0'");
         String code = newKey();
         assertThat(code).matches("[0-9a-f]{32}").isNotEqualTo(newKey());
         send(post("/questionnaire"), questionnaire(code, "4"))
