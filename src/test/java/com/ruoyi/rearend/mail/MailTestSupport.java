@@ -5,7 +5,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
-import java.util.TimeZone;
 import java.util.function.Supplier;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -41,11 +40,9 @@ abstract class MailTestSupport {
     @Autowired
     ObjectMapper json;
 
-    /** Date text as the request bodies carry it (the service reads JSON dates in GMT+8). */
+    /** Date text as the request bodies carry it (JSON dates are read in the JVM's own zone here). */
     static String jsonDate(long offsetMillis) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        return format.format(new Date(System.currentTimeMillis() + offsetMillis));
+        return timerDate(offsetMillis);
     }
 
     /** Date text as the timers write it into their SQL (the JVM's own zone). */
