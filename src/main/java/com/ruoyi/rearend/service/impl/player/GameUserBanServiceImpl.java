@@ -1,6 +1,8 @@
 package com.ruoyi.rearend.service.impl.player;
 
 import com.alibaba.nacos.shaded.com.google.common.collect.Lists;
+import com.github.pagehelper.Page;
+import com.github.pagehelper.PageInfo;
 import com.ruoyi.common.core.exception.ServiceException;
 import com.ruoyi.common.core.utils.DateUtils;
 import com.ruoyi.common.core.utils.PageUtils;
@@ -120,7 +122,12 @@ public class GameUserBanServiceImpl implements IGameUserBanService {
                 gameUserBanQueryVO.setCreateTime(entity.getCreateTime());
                 return gameUserBanQueryVO;
             });
-            return gameUserBanQueryVOList;
+            // getDataTable reads the total from a paged result, which this view is not: keep the
+            // query's total on a Page holding the converted rows
+            Page<GameUserBanQueryVO> page = new Page<>();
+            page.setTotal(new PageInfo<>(gameUserBanLogList).getTotal());
+            page.addAll(gameUserBanQueryVOList);
+            return page;
         }
         return gameUserBanQueryVOList;
     }
