@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Game servers, players area: player lookups (/queryPlayer, /queryPlayerSimple), bans and mutes (/forbid),
  * packet debug and login-auth switches, and the role backpack (the code's own paths "/角色背包查询",
- * "/道具修改", "/道具锁定/解锁", "/道具删除"). Players are the seed players of the server id sent; bans and
+ * "/道具修改", "/道具锁定/解锁", "/道具删除") and the guild list (/queryBandOfWarriors). Players are the seed players of the server id sent; bans and
  * switches are kept on them and show in a later /queryPlayer.
  */
 @RestController
@@ -152,7 +152,7 @@ public class PlayerController {
         return Replies.ok(p.get(field));
     }
 
-    /** data = {rows, total}: the role's items (knapsackId, propId, propOnlyId, propName, propNumber, propState 0/1). */
+    /** data = {roleKnapsackList, total}: the role's items (knapsackId, propId, propOnlyId, propName, propNumber, propState 0/1). */
     @PostMapping("/角色背包查询")
     public Map<String, Object> knapsack(@RequestBody Map<String, Object> body) {
         String serverId = Store.serverIdOf(body);
@@ -165,15 +165,53 @@ public class PlayerController {
             if (matches(item, body, "knapsackId") && matches(item, body, "propId") && matches(item, body, "propOnlyId")
                     && (Store.blank(body.get("propName")) || String.valueOf(item.get("propName")).contains(String.valueOf(body.get("propName"))))) {
                 Map<String, Object> row = new LinkedHashMap<>(item);
+                row.putIfAbsent("propState", "0");
                 row.put("serverId", serverId);
                 row.put("actorId", String.valueOf(p.get("playerId")));
                 rows.add(row);
             }
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("rows", Replies.page(rows, body.get("pageNum"), body.get("pageSize")));
+        data.put("roleKnapsackList", Replies.page(rows, body.get("pageNum"), body.get("pageSize")));
         data.put("total", rows.size());
         return Replies.ok(data);
+    }
+
+    /**
+     * Guilds of a server (BandOfWarriorsQueryVO rows): one per seed player, led by that player. Filters
+     * bandOfWarriorsId, bandOfWarriorsName, allianceLeaderRoleId, allianceLeaderRoleName (contained);
+     * sortBasedOn names a row field, sortMode "desc" reverses.
+     */
+    @PostMapping("/queryBandOfWarriors")
+    public Map<String, Object> bandOfWarriors(@RequestBody Map<String, Object> body) {
+        String serverId = Store.serverIdOf(body);
+        if (serverId == null) {
+            return Replies.fail("缺少serverId");
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> p : store.players(serverId)) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("serverId", serverId);
+            row.put("bandOfWarriorsId", String.valueOf(p.get("playerId")));
+            row.put("bandOfWarriorsName", p.get("playerName") + "盟");
+            row.put("allianceLeaderRoleId", String.valueOf(p.get("playerId")));
+            row.put("allianceLeaderRoleName", p.get("playerName"));
+            boolean keep = true;
+            for (String k : new String[] {"bandOfWarriorsId", "bandOfWarriorsName", "allianceLeaderRoleId", "allianceLeaderRoleName"}) {
+                keep &= Store.blank(body.get(k)) || String.valueOf(row.get(k)).contains(String.valueOf(body.get(k)));
+            }
+            if (keep) {
+                rows.add(row);
+            }
+        }
+        if (!Store.blank(body.get("sortBasedOn"))) {
+            String key = String.valueOf(body.get("sortBasedOn"));
+            rows.sort((a, b) -> String.valueOf(a.get(key)).compareTo(String.valueOf(b.get(key))));
+            if ("desc".equalsIgnoreCase(String.valueOf(body.get("sortMode")))) {
+                java.util.Collections.reverse(rows);
+            }
+        }
+        return Replies.ok(rows);
     }
 
     /** propList: change each item's number by propChangeNumber (propChangeState 1 = take away, otherwise add). */
