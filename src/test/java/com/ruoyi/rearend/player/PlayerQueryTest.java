@@ -40,7 +40,7 @@ class PlayerQueryTest {
                 .andExpect(jsonPath("$.data.account").value("acc10001"))
                 .andExpect(jsonPath("$.data.cash").value("30"))
                 .andExpect(jsonPath("$.data.lastOfflineTimeShow").value("玩家在线中..."))
-                .andExpect(jsonPath("$.data.forbidData.login_playerId.endTimeShow").value(""));
+                .andExpect(jsonPath("$.data.forbidData.login_playerId").exists());
     }
 
     @Test

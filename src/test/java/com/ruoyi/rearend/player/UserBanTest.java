@@ -61,6 +61,20 @@ class UserBanTest {
     }
 
     @Test
+    void roleBanShowsOnProfileUntilLifted() throws Exception {
+        ban("4", "1", "40003").andExpect(jsonPath("$.code").value(200));
+        Long id = jdbc.queryForObject("select max(id) from game_user_ban where server_id = '4' and ban_name = '40003'", Long.class);
+        mvc.perform(get("/player/list").param("serviceId", "4").param("type", "playerId").param("target", "40003"))
+                .andExpect(jsonPath("$.data.userBanId").value(id))
+                .andExpect(jsonPath("$.data.forbidData.login_playerId.reason").value("test"))
+                .andExpect(jsonPath("$.data.forbidData.login_playerId.endTimeShow").isNotEmpty());
+        mvc.perform(delete("/userBan/" + id).header("username", "tester")).andExpect(jsonPath("$.code").value(200));
+        mvc.perform(get("/player/list").param("serviceId", "4").param("type", "playerId").param("target", "40003"))
+                .andExpect(jsonPath("$.data.userBanId").value(0))
+                .andExpect(jsonPath("$.data.forbidData.login_playerId.endTimeShow").value(""));
+    }
+
+    @Test
     void expiredBanMovesToLogOnList() throws Exception {
         jdbc.update("insert into game_user_ban (server_id, ban_type, ban_range_type, ban_name, ban_time, ban_reason) values ('4', '1', '2', ?, '2020-01-01 00:00:00', 'old')", ip);
         mvc.perform(get("/userBan/list").param("banName", ip)).andExpect(jsonPath("$.total").value(0));
