@@ -85,11 +85,11 @@ class PlayerQueryTest {
     @Test
     void serversPlayerLoggedInto() throws Exception {
         String account = "acc" + System.nanoTime();
-        jdbc.update("insert into game_user_content (server_id, user_account, user_role_id, user_role_name) values ('1', ?, '1', 'a'), ('3', ?, '3', 'b')",
+        jdbc.update("insert into game_user_content (server_id, user_account, user_role_id, user_role_name) values ('88801', ?, '1', 'a'), ('88803', ?, '3', 'b')",
                 account, account);
         mvc.perform(get("/player/userLogOnServer").param("type", "account").param("target", account))
                 .andExpect(jsonPath("$.data.length()").value(2))
-                .andExpect(jsonPath("$.data[*].serverId", hasItem("3")));
+                .andExpect(jsonPath("$.data[*].serverId", hasItem("88803")));
     }
 
     @Test
