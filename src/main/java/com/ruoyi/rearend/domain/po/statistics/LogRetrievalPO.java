@@ -22,6 +22,12 @@ public class LogRetrievalPO {
     /** 检索关键字 */
     private String keyword;
 
+    /** 开始时间 yyyy-MM-dd HH:mm:ss */
+    private String beginTime;
+
+    /** 结束时间 yyyy-MM-dd HH:mm:ss */
+    private String endTime;
+
     /** 页码 */
     private Integer pageNum;
 
