@@ -105,7 +105,7 @@ class AnalysisTest {
                 .andExpect(jsonPath("$.rows[0].userRoleId").value(role("r1")))
                 .andExpect(jsonPath("$.rows[0].durationTime").value(d.plusDays(1).toString()));
         send("/analysis/userOnLineDetails", drill + ",\"retainedType\":1")
-                .andExpect(jsonPath("$.rows.length()").value(1))
+                .andExpect(jsonPath("$.total").value(1))
                 .andExpect(jsonPath("$.rows[0].userRoleId").value(role("r2")));
     }
 

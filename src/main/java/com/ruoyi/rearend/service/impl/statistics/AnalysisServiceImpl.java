@@ -493,6 +493,7 @@ public class AnalysisServiceImpl implements IAnalysisService {
                         .filter(gameUserDuration1->gameUserDurationRetainedList.stream()
                                 .noneMatch(gameUserDuration2->Objects.equals(gameUserDuration2.getUserRoleId(), gameUserDuration1.getUserRoleId())))
                         .collect(Collectors.toList());
+                userContentNumber = gameUserDurationCountList.size();
             }
             /**进行手动分页操作*/
             //计算当前页的数据起始索引和结束索引
