@@ -18,7 +18,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 @AutoConfigureMockMvc
 class RechargeOrderTest extends GameTestSupport {
 
-    /** An undelivered order of seed player 10001 on server 1; returns its id. */
+    /** An undelivered order of seed player 10003 on server 1; returns its id. */
     private long order(String orderId, String actorId) {
         jdbc.update("insert into game_recharge_order (sid, order_id, order_no, actor_id, ext, money, time, order_state, order_state_describe)"
                 + " values (1, ?, ?, ?, 'e', 6.50, '1765950000', '-1', '发货失败')", orderId, "no" + orderId, actorId);
@@ -28,9 +28,9 @@ class RechargeOrderTest extends GameTestSupport {
     @Test
     void listAndGetOrdersAndLogs() throws Exception {
         String orderId = key("L");
-        long id = order(orderId, "10001");
+        long id = order(orderId, "10003");
         mvc.perform(get("/gameRechargeOrder/list").param("orderId", orderId))
-                .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].actorId").value("10001"));
+                .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].actorId").value("10003"));
         mvc.perform(get("/gameRechargeOrder/" + id)).andExpect(jsonPath("$.data.orderNo").value("no" + orderId));
         jdbc.update("insert into game_recharge_order_log (sid, order_id, order_state, call_type) values (1, ?, '1', 0)", orderId);
         long logId = lastId("game_recharge_order_log", "order_id", orderId);
@@ -41,7 +41,7 @@ class RechargeOrderTest extends GameTestSupport {
     @Test
     void reDeliverSetsOrderDeliveredLogsItAndRefusesASecondTime() throws Exception {
         String orderId = key("D");
-        long id = order(orderId, "10001");
+        long id = order(orderId, "10003");
         String body = "{\"id\":" + id + ",\"sendOutGoodsSketch\":\"补发\"}";
         send(post("/gameRechargeOrder/sendOutGoodsOrder"), body).andExpect(jsonPath("$.code").value(200));
         Map<String, Object> row = jdbc.queryForMap("select order_state, order_state_describe, send_out_goods_sketch, update_by from game_recharge_order where id = ?", id);
@@ -52,7 +52,7 @@ class RechargeOrderTest extends GameTestSupport {
         Map<String, Object> log = jdbc.queryForMap("select order_state, call_type, actor_id, create_by from game_recharge_order_log where order_id = ?", orderId);
         assertEquals("1", log.get("order_state"));
         assertEquals(1, log.get("call_type"));
-        assertEquals("10001", log.get("actor_id"));
+        assertEquals("10003", log.get("actor_id"));
         assertEquals("tester", log.get("create_by"));
 
         send(post("/gameRechargeOrder/sendOutGoodsOrder"), body)
