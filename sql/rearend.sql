@@ -1051,8 +1051,8 @@ CREATE TABLE game_role_knapsack_log (
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='角色背包道具变更日志';
 
--- also read by the server area (test-server wipe); IF NOT EXISTS in case another section defines it
-CREATE TABLE IF NOT EXISTS game_user_content (
+-- also read by the server area (register counts, test-server wipe) and the statistics reports
+CREATE TABLE game_user_content (
   id             bigint(20)   NOT NULL AUTO_INCREMENT COMMENT '主键',
   server_id      varchar(64)  DEFAULT NULL COMMENT '服务器编码',
   user_account   varchar(128) DEFAULT NULL COMMENT '用户账号',

@@ -12,7 +12,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.Map;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -23,13 +22,6 @@ import org.springframework.boot.test.context.SpringBootTest;
 @SpringBootTest
 @AutoConfigureMockMvc
 class RearServerTest extends ServerTestSupport {
-
-    @BeforeEach
-    void playerTable() {
-        // players' table (players area); register counts and the test-server wipe read it
-        jdbc.execute("create table if not exists game_user_content (id bigint not null auto_increment primary key, server_id varchar(64),"
-                + " user_account varchar(64), user_role_id varchar(64), user_role_name varchar(128), del_flag char(1) default '0')");
-    }
 
     private void addServer(String serverId, String region, String channelGame) throws Exception {
         send(post("/server"), "{\"serverId\":\"" + serverId + "\",\"serverName\":\"T" + serverId + "\",\"regionId\":\"" + region
