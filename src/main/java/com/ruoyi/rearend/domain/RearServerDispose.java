@@ -90,7 +90,7 @@ public class RearServerDispose extends BaseEntity{
     /**
      * 期待时间
      */
-    @JsonFormat(pattern = "yyyy-MM-dd hh:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     private Date expectTime;
 
     public Long getId() {
@@ -254,7 +254,7 @@ public class RearServerDispose extends BaseEntity{
      * Must match the field's pattern for the same reason as openServerTime. Unlike the day-only
      * dates, this pattern carries a time of day.
      */
-    @JsonFormat(pattern = "yyyy-MM-dd hh:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     public void setExpectTime(Date expectTime) {
         this.expectTime = expectTime;
     }

@@ -53,6 +53,7 @@ class ExchangeTest extends GameTestSupport {
 
         send(delete("/exchange/" + id), "").andExpect(jsonPath("$.code").value(200));
         assertEquals(0, count("select count(*) from rear_exchange where id = ?", id));
+        assertEquals(0, count("select count(*) from rear_exchange_middle where exchange_id = ?", code));
     }
 
     @Test

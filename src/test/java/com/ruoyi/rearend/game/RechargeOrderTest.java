@@ -5,8 +5,10 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
+import com.jayway.jsonpath.JsonPath;
 import org.junit.jupiter.api.Test;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -21,7 +23,7 @@ class RechargeOrderTest extends GameTestSupport {
     /** An undelivered order of seed player 10003 on server 1; returns its id. */
     private long order(String orderId, String actorId) {
         jdbc.update("insert into game_recharge_order (sid, order_id, order_no, actor_id, ext, money, time, order_state, order_state_describe)"
-                + " values (1, ?, ?, ?, 'e', 6.50, '1765950000', '-1', '发货失败')", orderId, "no" + orderId, actorId);
+                + " values (1, ?, ?, ?, 'e', 2.10, '1765950000', '-1', '发货失败')", orderId, "no" + orderId, actorId);
         return lastId("game_recharge_order", "order_id", orderId);
     }
 
@@ -38,12 +40,21 @@ class RechargeOrderTest extends GameTestSupport {
         mvc.perform(get("/gameRechargeOrderLog/" + logId)).andExpect(jsonPath("$.data.callType").value(0));
     }
 
+    /** What seed player 10003 on server 1 has paid, as the game server reports it. */
+    private BigDecimal cash() throws Exception {
+        String json = mvc.perform(get("/player/list").param("serviceId", "1").param("type", "playerId").param("target", "10003"))
+                .andReturn().getResponse().getContentAsString();
+        return new BigDecimal(JsonPath.read(json, "$.data.cash").toString());
+    }
+
     @Test
     void reDeliverSetsOrderDeliveredLogsItAndRefusesASecondTime() throws Exception {
         String orderId = key("D");
         long id = order(orderId, "10003");
         String body = "{\"id\":" + id + ",\"sendOutGoodsSketch\":\"补发\"}";
+        BigDecimal before = cash();
         send(post("/gameRechargeOrder/sendOutGoodsOrder"), body).andExpect(jsonPath("$.code").value(200));
+        assertEquals("2.10", cash().subtract(before).setScale(2).toPlainString());
         Map<String, Object> row = jdbc.queryForMap("select order_state, order_state_describe, send_out_goods_sketch, update_by from game_recharge_order where id = ?", id);
         assertEquals("1", row.get("order_state"));
         assertEquals("发货成功", row.get("order_state_describe"));

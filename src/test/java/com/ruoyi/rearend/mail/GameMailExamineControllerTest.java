@@ -29,6 +29,7 @@ class GameMailExamineControllerTest extends MailTestSupport {
 
         body.put("id", id);
         body.put("examineContent", "edited");
+        body.remove("mailWay");
         assertOk(call(put("/mailExamine").contentType("application/json").content(json.writeValueAsString(body))));
         JsonNode one = getJson("/mailExamine/" + id);
         assertEquals("edited", one.get("data").get("examineContent").asText());
@@ -78,7 +79,7 @@ class GameMailExamineControllerTest extends MailTestSupport {
 
     /** A sent external mail whose delete or close request is approved. */
     private void approveRemoval(int deleteType, int mailWay) throws Exception {
-        long mailId = addExternalMail("rm-" + System.nanoTime(), S1 + ",10001|alice\n" + S2 + ",20001|bob", null);
+        long mailId = addExternalMail("rm-" + System.nanoTime(), S1 + "-" + S2 + ",0|0", null);
         assertOk(review(examineIdOf(mailId, 0), mailId, "0"));
         assertEquals("0", waitFor(() -> mailState(mailId), "0", 10_000));
         String mailServerId = jdbc.queryForObject("select mail_server_id from game_mail where id = ?", String.class, mailId);
@@ -109,15 +110,24 @@ class GameMailExamineControllerTest extends MailTestSupport {
 
     @Test
     void approveDeductCallsServersAndMarksRow() throws Exception {
+        approveDeduct("0", S1 + ",10001|alice\n" + S2 + ",20001|bob", "[{\"prop\":{\"id\":8007,\"count\":1}}]");
+    }
+
+    @Test
+    void approveDeductWithRewardsPerRole() throws Exception {
+        approveDeduct("2", S1 + ",10001|alice,[{\"prop\":{\"id\":8007,\"count\":1}}]\n" + S2 + ",20001|bob,[{\"prop\":{\"id\":8008,\"count\":2}}]", null);
+    }
+
+    private void approveDeduct(String sendingType, String userPlayerId, String reduceJson) throws Exception {
         String title = "deduct-" + System.nanoTime();
         Map<String, Object> body = new HashMap<>();
         body.put("serverId", S1);
-        body.put("userPlayerId", S1 + ",10001|alice\n" + S2 + ",20001|bob");
+        body.put("userPlayerId", userPlayerId);
         body.put("mailTitle", title);
         body.put("mailContent", "take back");
         body.put("mailType", "0");
-        body.put("mailSendingType", "0");
-        body.put("mailReduceJson", "[{\"prop\":{\"id\":8007,\"count\":1}}]");
+        body.put("mailSendingType", sendingType);
+        body.put("mailReduceJson", reduceJson);
         assertOk(postJson("/gameMailReduceProp", body));
         long reduceId = jdbc.queryForObject("select id from game_mail_reduce_prop where mail_title = ?", Long.class, title);
         long examineId = examineIdOf(reduceId, 1);

@@ -35,6 +35,7 @@ class GameMailReducePropControllerTest extends MailTestSupport {
         assertEquals("3", examine.get("examine_state"));
         assertEquals(body.get("mailReduceJson"), examine.get("mail_reward_json"));
         assertEquals("tester", examine.get("create_by"));
+        assertEquals("3", jdbc.queryForObject("select mail_state from game_mail_reduce_prop where id = ?", String.class, id));
 
         JsonNode one = getJson("/gameMailReduceProp/" + id);
         assertEquals(8007, one.get("data").get("mailPropJsonList").get(0).get("id").asInt());

@@ -1,7 +1,9 @@
 package com.ruoyi.rearend.notice;
 
 import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.greaterThanOrEqualTo;
 import static org.hamcrest.Matchers.hasItem;
+import static org.hamcrest.Matchers.not;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -46,25 +48,36 @@ class GameMessageTest {
 
     @Test
     void publishListGetWithdrawAndLogs() throws Exception {
-        publish("1-2").andExpect(jsonPath("$.code").value(200)).andExpect(jsonPath("$.data.successNumber").value(2))
+        publish("2-4").andExpect(jsonPath("$.code").value(200)).andExpect(jsonPath("$.data.successNumber").value(3))
                 .andExpect(jsonPath("$.data.failNumber").value(0));
         Long id = jdbc.queryForObject("select id from game_message where message_content = ?", Long.class, key);
         String messageId = jdbc.queryForObject("select message_id from game_message where id = ?", String.class, id);
 
-        mvc.perform(get("/gameMessage/list").param("serviceId", "2")).andExpect(jsonPath("$.rows[*].messageContent", hasItem(key)));
-        mvc.perform(get("/gameMessage/" + id)).andExpect(jsonPath("$.data.districtServer").value("1-2"))
+        // a server inside the range, and the date texts of the filter form
+        mvc.perform(get("/gameMessage/list").param("serviceId", "3").param("effectiveStartTime", "2026-01-01 00:00:00")
+                .param("effectiveFinishTime", "2026-01-02 10:00:00")).andExpect(jsonPath("$.rows[*].messageContent", hasItem(key)));
+        // a second message, on server 12 alone
+        jdbc.update("insert into game_message (message_id, message_type, district_server, message_circulate, message_content, message_state,"
+                + " effective_start_time, effective_finish_time) values ('second', '0', '12', '0', ?, '0', '2026-01-01 10:00:00', '2026-01-02 10:00:00')", key);
+        mvc.perform(get("/gameMessage/list").param("effectiveStartTime", "2026-01-01 00:00:00").param("pageNum", "1").param("pageSize", "1"))
+                .andExpect(jsonPath("$.total", greaterThanOrEqualTo(2)));
+        mvc.perform(get("/gameMessage/list").param("serviceId", "1")).andExpect(jsonPath("$.rows[*].messageContent", not(hasItem(key))));
+        jdbc.update("delete from game_message where message_id = 'second'");
+        mvc.perform(get("/gameMessage/" + id)).andExpect(jsonPath("$.data.districtServer").value("2-4"))
                 .andExpect(jsonPath("$.data.messageId").value(messageId)).andExpect(jsonPath("$.data.messageState").value("0"));
 
-        mvc.perform(delete("/gameMessage/" + id)).andExpect(jsonPath("$.data.successNumber").value(2))
+        mvc.perform(delete("/gameMessage/" + id)).andExpect(jsonPath("$.data.successNumber").value(3))
                 .andExpect(jsonPath("$.data.failNumber").value(0));
         assertEquals(0, rows("game_message"));
 
+        mvc.perform(get("/gameMessageLog/list").param("messageId", messageId).param("pageNum", "1").param("pageSize", "1"))
+                .andExpect(jsonPath("$.total").value(2)).andExpect(jsonPath("$.rows.length()").value(1));
         mvc.perform(get("/gameMessageLog/list").param("messageId", messageId)).andExpect(jsonPath("$.total").value(2))
                 .andExpect(jsonPath("$.rows[0].operateTypeDescribe").value("删除")).andExpect(jsonPath("$.rows[1].operateTypeDescribe").value("新增"))
                 .andExpect(jsonPath("$.rows[1].gameMessageId").value(id)).andExpect(jsonPath("$.rows[1].messageTypeDescribe").value("跑马灯"));
         Long logId = jdbc.queryForObject("select max(id) from game_message_log where message_id = ?", Long.class, messageId);
         mvc.perform(get("/gameMessageLog/" + logId)).andExpect(jsonPath("$.data.messageState").value("成功"))
-                .andExpect(jsonPath("$.data.successNumber").value(2)).andExpect(jsonPath("$.data.operateType").value("3"));
+                .andExpect(jsonPath("$.data.successNumber").value(3)).andExpect(jsonPath("$.data.operateType").value("3"));
     }
 
     @Test

@@ -44,6 +44,11 @@ class QuestionnaireVipTest extends OperateTestSupport {
 
         mvc.perform(get("/questionnaire/list").param("questionnaireKey", code))
                 .andExpect(jsonPath("$.rows[0].grade").value("10-50")).andExpect(jsonPath("$.rows[0].launchTimeMark").value("进行中"));
+        jdbc.update("insert into rear_questionnaire (questionnaire_key, questionnaire_url, launch_start_time, launch_finish_time, del_flag)"
+                + " select concat(questionnaire_key, '2'), questionnaire_url, launch_start_time, launch_finish_time, '0' from rear_questionnaire where id = ?", id);
+        mvc.perform(get("/questionnaire/list").param("questionnaireUrl", code).param("pageNum", "1").param("pageSize", "1"))
+                .andExpect(jsonPath("$.total").value(2));
+        jdbc.update("delete from rear_questionnaire where questionnaire_key = ?", code + "2");
         send(put("/questionnaire"), "{\"id\":" + id + ",\"questionnaireUrl\":\"http://changed\",\"gradeMinimum\":10,\"gradeHighest\":60,"
                 + "\"moneyHighest\":1000}").andExpect(jsonPath("$.code").value(200));
         mvc.perform(get("/questionnaire/" + id)).andExpect(jsonPath("$.data.questionnaireUrl").value("http://changed"))

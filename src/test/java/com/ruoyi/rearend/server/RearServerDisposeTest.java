@@ -22,7 +22,7 @@ class RearServerDisposeTest extends ServerTestSupport {
 
     private Long addPending(String serverId, String tree) throws Exception {
         send(post("/rearServerDispose"), "{\"serverId\":\"" + serverId + "\",\"serverName\":\"p\",\"regionId\":\"1\",\"serverStatus\":\"0\","
-                + "\"openServerTime\":\"2026-02-01 10:00:00\",\"middleTreeList\":[" + tree + "]}").andExpect(jsonPath("$.code").value(200));
+                + "\"openServerTime\":\"2026-02-01 12:30:00\",\"serverSuggest\":\"1\",\"middleTreeList\":[" + tree + "]}").andExpect(jsonPath("$.code").value(200));
         return jdbc.queryForObject("select id from rear_server_dispose where server_id = ?", Long.class, serverId);
     }
 
@@ -33,6 +33,8 @@ class RearServerDisposeTest extends ServerTestSupport {
         config(sid);
         Long id = addPending(sid, "\"c_g\"");
         Long otherId = addPending(other, "");
+        assertEquals("2026-02-01 12:30:00", jdbc.queryForObject("select cast(open_server_time as char) from rear_server_dispose where id = ?", String.class, id));
+        assertEquals(1, count("select server_suggest from rear_server_dispose where id = ?", id));
         mvc.perform(get("/rearServerDispose/list").param("serverId", sid))
                 .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].serverIp").value("127.0.0.1"))
                 .andExpect(jsonPath("$.rows[0].openServerMark").value("0"));

@@ -25,7 +25,7 @@ class RearServerTest extends ServerTestSupport {
 
     private void addServer(String serverId, String region, String channelGame) throws Exception {
         send(post("/server"), "{\"serverId\":\"" + serverId + "\",\"serverName\":\"T" + serverId + "\",\"regionId\":\"" + region
-                + "\",\"serverStatus\":\"0\",\"serverRunState\":2,\"serverSuggest\":\"0\",\"openServerTime\":\"2026-01-01 10:00:00\","
+                + "\",\"serverStatus\":\"0\",\"serverRunState\":2,\"serverSuggest\":\"0\",\"openServerTime\":\"2026-01-01 15:10:00\","
                 + "\"middleTreeList\":[\"" + channelGame + "\",\"parentNode\"],\"serverVersionList\":[\"v1\"]}")
                 .andExpect(jsonPath("$.code").value(200));
     }
@@ -72,6 +72,7 @@ class RearServerTest extends ServerTestSupport {
         mvc.perform(get("/server/list").param("channelId", "none" + sid)).andExpect(jsonPath("$.total").value(0));
         mvc.perform(get("/server/" + id(sid)))
                 .andExpect(jsonPath("$.data.serverVersionList[0]").value("v1"))
+                .andExpect(jsonPath("$.data.openServerTime").value("2026-01-01 15:10:00"))
                 .andExpect(jsonPath("$.data.openServerTimeString", startsWith("2026-01-01")));
     }
 

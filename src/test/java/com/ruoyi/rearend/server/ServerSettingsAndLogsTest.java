@@ -51,11 +51,13 @@ class ServerSettingsAndLogsTest extends ServerTestSupport {
     @Test
     void openLogListsOpenedServersWithDays() throws Exception {
         String sid = newServerId();
-        jdbc.update("insert into rear_server (server_id, server_name, open_server_time) values (?, 'opened', '2026-01-01 10:00:00')", sid);
+        jdbc.update("insert into rear_server (server_id, server_name, open_server_time) values (?, ?, '2026-01-01 10:00:00'), (?, ?, '2026-01-01 11:00:00')",
+                sid, "opened" + sid, newServerId(), "opened" + sid);
         Long id = jdbc.queryForObject("select id from rear_server where server_id = ?", Long.class, sid);
-        mvc.perform(get("/rearServerOpenLog/list").param("serverId", sid))
-                .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].openServerDays", greaterThan(1)));
-        mvc.perform(get("/rearServerOpenLog/" + id)).andExpect(jsonPath("$.data.serverName").value("opened"));
+        mvc.perform(get("/rearServerOpenLog/list").param("serverName", "opened" + sid).param("openServerTime", "2026-01-01")
+                .param("pageNum", "1").param("pageSize", "1"))
+                .andExpect(jsonPath("$.total").value(2)).andExpect(jsonPath("$.rows[0].openServerDays", greaterThan(1)));
+        mvc.perform(get("/rearServerOpenLog/" + id)).andExpect(jsonPath("$.data.serverName").value("opened" + sid));
         mvc.perform(post("/rearServerOpenLog/export").param("serverId", sid)).andExpect(content().contentTypeCompatibleWith(XLSX));
     }
 

@@ -35,7 +35,7 @@ public class GameMessageLogController extends BaseController {
         // list call.
         startPage();
         // The filter is the entity, but rows come back as GameMessageLogListVO. The page total is
-        // taken from that list.
+        // kept from the query.
         List<GameMessageLogListVO> list = gameMessageLogService.selectGameMessageLogList(gameMessageLog);
         return getDataTable(list);
     }

@@ -34,17 +34,17 @@ public class ServerDisposeInsertPO extends BaseEntity {
     private Integer serverRunState;
 
     /** 状态信息 */
-    private String serverSuggest;
+    private Integer serverSuggest;
 
     /** 开服时间 */
-    @JsonFormat(pattern = "yyyy-MM-dd hh:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     private Date openServerTime;
 
     /** 中绘集合 */
     private List<String> middleTreeList;
 
     /** 预期时间 */
-    @JsonFormat(pattern = "yyyy-MM-dd hh:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     private Date expectTime;
 
 }

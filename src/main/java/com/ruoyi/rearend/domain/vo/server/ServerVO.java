@@ -58,8 +58,8 @@ public class ServerVO extends BaseEntity {
     private String serverSuggest;
 
     /** 开服时间 */
-    @JsonFormat(pattern = "yyyy-MM-dd hh:mm:ss")
-    @Excel(name = "开服时间", width = 30, dateFormat = "yyyy-MM-dd hh:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+    @Excel(name = "开服时间", width = 30, dateFormat = "yyyy-MM-dd HH:mm:ss")
     private Date openServerTime;
 
     /** 字符串类型开服时间 */
@@ -77,6 +77,6 @@ public class ServerVO extends BaseEntity {
     /** 服务器版本 */
     private List<String> serverVersionList;
 
-    @JsonFormat(pattern = "yyyy-MM-dd hh:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     private Date expectTime;
 }

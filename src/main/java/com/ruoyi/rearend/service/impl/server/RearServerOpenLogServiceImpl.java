@@ -1,5 +1,7 @@
 package com.ruoyi.rearend.service.impl.server;
 
+import com.github.pagehelper.Page;
+import com.github.pagehelper.PageInfo;
 import com.ruoyi.rearend.domain.RearServerOpenLog;
 import com.ruoyi.rearend.domain.vo.server.ServerOpenLogListVO;
 import com.ruoyi.rearend.mapper.server.RearServerOpenLogMapper;
@@ -45,7 +47,9 @@ public class RearServerOpenLogServiceImpl implements IRearServerOpenLogService {
         /****查询开服日志****/
         List<RearServerOpenLog> rearServerOpenLogList = rearServerOpenLogMapper.selectRearServerOpenLogList(rearServerOpenLog);
         /***返回vo对象****/
-        List<ServerOpenLogListVO> serverOpenLogListVOList = new ArrayList<>();
+        // a Page keeps the query's total, which getDataTable reads
+        Page<ServerOpenLogListVO> serverOpenLogListVOList = new Page<>();
+        serverOpenLogListVOList.setTotal(new PageInfo<>(rearServerOpenLogList).getTotal());
         /**当前时间**/
         LocalDateTime currentTime = LocalDateTime.now();
         // Builds one view object per log row. An empty result gives an empty list, never null.

@@ -95,9 +95,8 @@ public class GameRechargeServiceImpl {
         //强制发货
         rechargePO.setForce(BaseYesNoEnums.YES.getValue());
         //充值金额（转为分）
-        Integer money = (int) (gameRechargeOrderVO.getMoney().floatValue() * 100.0F);
-        // The amount is in cents, so 6.50 becomes 650. The float product is cast to int, which
-        // drops any fraction.
+        Integer money = gameRechargeOrderVO.getMoney().movePointRight(2).intValue();
+        // The amount is in cents, so 6.50 becomes 650, moved exactly on the BigDecimal.
         rechargePO.setMoney(money);
         //获取服务器ip
         ServerConfigVO serverConfigVO = gameRechargeOrderMapper.queryServerConfig(gameRechargeOrderVO.getSid());

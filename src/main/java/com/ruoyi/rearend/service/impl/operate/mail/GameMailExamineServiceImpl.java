@@ -593,12 +593,12 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
                     suppliedMap.put("title",gameMailExamine.getMailTitle());//邮件标题
                     suppliedMap.put("content",gameMailExamine.getMailContent());//邮件内容
                     suppliedMap.put("playerId",userPlayerIdList.get(0));//玩家id
-                    suppliedMap.put("deductRewardJson",gameMailExamine.getMailRewardJson());//扣除的奖励
+                    suppliedMap.put("deductRewardJson",jsonMap.getOrDefault(gameMailExamine.getServerId(),gameMailExamine.getMailRewardJson()));//扣除的奖励
                     interfaceSendPO.setSuppliedMap(suppliedMap);//接口调用的参数
                     Map<String,Object> printMap = new HashMap<>();
                     printMap.put("serviceId",gameMailExamine.getServerId());//服务器id
                     printMap.put("playerId",userPlayerIdList.get(0));//玩家id
-                    printMap.put("deductRewardJson",gameMailExamine.getMailRewardJson());//扣除的奖励
+                    printMap.put("deductRewardJson",jsonMap.getOrDefault(gameMailExamine.getServerId(),gameMailExamine.getMailRewardJson()));//扣除的奖励
                     interfaceSendPO.setPrintMap(printMap);//在日志显示的参数
                     InterfaceSendVO interfaceSendVO = interfaceSendUtils.interfaceSend(interfaceSendPO);
 
@@ -770,11 +770,10 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
      * @return
      */
     public Future<Integer> mailCloseFuture(GameMailExamine gameMailExamine){
-        // The player id text is passed through without range expansion, so range lines are not
-        // expanded for close.
         return executorService.submit(() -> {
             int mark = 0;
             try{
+                crossBarHandle(gameMailExamine);//跨服处理
                 List<BatchPlayerQueryPO> batchPlayerQueryPOList = interfaceSendUtils.manyServerPlayerHandle(gameMailExamine.getUserPlayerId());//返回根据每个服务器id填充的数据
                 for (BatchPlayerQueryPO batchPlayerQueryPO : batchPlayerQueryPOList){
                     gameMailExamine.setServerId(batchPlayerQueryPO.getServerId());//服务器id

@@ -9,6 +9,7 @@ import com.ruoyi.rearend.domain.GameMailReduceProp;
 import com.ruoyi.rearend.domain.po.operate.mail.MailReducePropPO;
 import com.ruoyi.rearend.domain.vo.operate.mail.MailReducePropVO;
 import com.ruoyi.rearend.enums.operate.MailExamineStateEnums;
+import com.ruoyi.rearend.enums.operate.MailStateEnums;
 import com.ruoyi.rearend.enums.operate.MailWayEnums;
 import com.ruoyi.rearend.mapper.operate.mail.GameMailExamineMapper;
 import com.ruoyi.rearend.mapper.operate.mail.GameMailReducePropMapper;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang3.math.NumberUtils;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -91,12 +93,16 @@ public class GameMailReducePropServiceImpl implements IGameMailReducePropService
         // review row, so both rows hold identical prop data.
         gameMailReduceProp.setMailPropJson(JSON.toJSONString(mailReducePropPO.getMailPropJsonList()));
         gameMailReduceProp.setCreateTime(DateUtils.getNowDate());
+        gameMailReduceProp.setMailState(MailStateEnums.AUDIT.getValue());//状态-待审核
         // This insert must run before the review row is built, because mailId is read from the id
         // it fills in.
         gameMailReducePropMapper.insertGameMailReduceProp(gameMailReduceProp);
 
         GameMailExamine gameMailExamine = new GameMailExamine();
         BeanUtils.copyProperties(mailReducePropPO, gameMailExamine);
+        // the two types are text in the request and numbers on the review row
+        gameMailExamine.setMailType(NumberUtils.createInteger(mailReducePropPO.getMailType()));
+        gameMailExamine.setMailSendingType(NumberUtils.createInteger(mailReducePropPO.getMailSendingType()));
         // Clears the id copied from the request, so the review row gets its own key.
         gameMailExamine.setId(null);
         gameMailExamine.setMailId(gameMailReduceProp.getId());

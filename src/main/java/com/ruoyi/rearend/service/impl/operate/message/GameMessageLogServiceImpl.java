@@ -1,5 +1,7 @@
 package com.ruoyi.rearend.service.impl.operate.message;
 
+import com.github.pagehelper.Page;
+import com.github.pagehelper.PageInfo;
 import com.alibaba.nacos.shaded.com.google.common.collect.Lists;
 import com.ruoyi.common.core.utils.DateUtils;
 import com.ruoyi.common.security.utils.SecurityUtils;
@@ -77,7 +79,12 @@ public class GameMessageLogServiceImpl implements IGameMessageLogService {
             gameMessageLogListVO.setCreateTime(entity.getCreateTime());
             return gameMessageLogListVO;
         });
-        return gameMessageLogListVOList;
+        // getDataTable reads the total from a paged result, which this view is not: keep the
+        // query's total on a Page holding the converted rows
+        Page<GameMessageLogListVO> page = new Page<>();
+        page.setTotal(new PageInfo<>(gameMessageLogList).getTotal());
+        page.addAll(gameMessageLogListVOList);
+        return page;
     }
 
     /**

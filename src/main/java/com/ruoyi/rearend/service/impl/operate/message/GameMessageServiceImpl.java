@@ -1,5 +1,7 @@
 package com.ruoyi.rearend.service.impl.operate.message;
 
+import com.github.pagehelper.Page;
+import com.github.pagehelper.PageInfo;
 import com.alibaba.nacos.shaded.com.google.common.collect.Lists;
 import com.ruoyi.common.core.exception.ServiceException;
 import com.ruoyi.common.core.utils.DateUtils;
@@ -107,7 +109,12 @@ public class GameMessageServiceImpl implements IGameMessageService {
             gameMessageListVO.setUpdateTime(entity.getUpdateTime());
             return gameMessageListVO;
         });
-        return gameMessageListVOList;
+        // getDataTable reads the total from a paged result, which this view is not: keep the
+        // query's total on a Page holding the converted rows
+        Page<GameMessageListVO> page = new Page<>();
+        page.setTotal(new PageInfo<>(gameMessageList).getTotal());
+        page.addAll(gameMessageListVOList);
+        return page;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.ruoyi.rearend.service.impl.operate.questionnaire;
 
+import com.github.pagehelper.Page;
+import com.github.pagehelper.PageInfo;
 import com.alibaba.nacos.shaded.com.google.common.collect.Lists;
 import com.ruoyi.common.core.exception.ServiceException;
 import com.ruoyi.common.core.utils.DateUtils;
@@ -131,7 +133,12 @@ public class RearQuestionnaireServiceImpl implements IRearQuestionnaireService {
             }
             return rearQuestionnaireVO;
         });
-        return rearQuestionnaireVOList;
+        // getDataTable reads the total from a paged result, which this view is not: keep the
+        // query's total on a Page holding the converted rows
+        Page<RearQuestionnaireVO> page = new Page<>();
+        page.setTotal(new PageInfo<>(rearQuestionnaireList).getTotal());
+        page.addAll(rearQuestionnaireVOList);
+        return page;
     }
 
     /**
