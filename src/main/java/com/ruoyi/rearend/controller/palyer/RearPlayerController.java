@@ -80,6 +80,7 @@ public class RearPlayerController extends BaseController {
     /**
      * 获取用户登陆服务器
      */
+    @RequiresPermissions("rearend:player:list")
     @GetMapping(value = "/userLogOnServer")
     public AjaxResult userLogOnServer(PlayerQueryPO playerQueryPO) {
         List<GameUserContent> list = rearPlayerService.userLogOnServer(playerQueryPO);
