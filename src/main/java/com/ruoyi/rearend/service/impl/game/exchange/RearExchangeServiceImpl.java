@@ -85,6 +85,9 @@ public class RearExchangeServiceImpl implements IRearExchangeService {
         exchangeDetailsVO.setServerIdList(serverIdList);
         //处理附件信息
         List<Object> list = JSON.parseArray(rearExchange.getPropJson());
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         List<Map<String, Object>> mailPropJsonList = new ArrayList<>();
         for (Object object : list) {
             // Assumes the stored prop JSON is an array of JSON objects. Any other element type
