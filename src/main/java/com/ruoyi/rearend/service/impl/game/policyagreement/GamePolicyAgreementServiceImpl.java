@@ -7,6 +7,7 @@ import com.ruoyi.rearend.service.game.policyagreement.IGamePolicyAgreementServic
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Keeps one policy agreement, replaced as a whole on each update.
@@ -32,6 +33,7 @@ public class GamePolicyAgreementServiceImpl implements IGamePolicyAgreementServi
      * 修改协议策略
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public int policyAgreementUpdate(GamePolicyAgreement gamePolicyAgreement) {
         //协议策略更新（先全删除，在加最新）
         gamePolicyAgreementMapper.deleteAllAgreement();
