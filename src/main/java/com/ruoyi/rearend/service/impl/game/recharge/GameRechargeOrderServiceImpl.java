@@ -75,7 +75,7 @@ public class GameRechargeOrderServiceImpl implements IGameRechargeOrderService {
     }
 
     @Override
-    public int sendOutGoodsOrder(SendOutGoodsOrderPO sendOutGoodsOrderPO) {
+    public synchronized int sendOutGoodsOrder(SendOutGoodsOrderPO sendOutGoodsOrderPO) {
         GameRechargeOrder gameRechargeOrder = orderDetermine(sendOutGoodsOrderPO.getId());
         // 发货失败时 sendOutGoodsMethod 记下失败日志并抛出异常, 订单状态不变
         gameRechargeServiceImpl.sendOutGoodsMethod(new GameRechargeOrderLog(), orderVO(gameRechargeOrder));
