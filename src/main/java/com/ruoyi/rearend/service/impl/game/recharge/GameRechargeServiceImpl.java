@@ -38,9 +38,9 @@ public class GameRechargeServiceImpl {
      */
     public RechargeVO sendOutGoodsMethod(GameRechargeOrderLog gameRechargeOrderLog,
                                          GameRechargeOrderVO gameRechargeOrderVO) {
-        // If rechargeAdd throws, this stays an empty object. The catch then takes the custom
-        // branch with a null code and message.
-        RechargeVO rechargeVO = new RechargeVO();
+        // If rechargeAdd throws, this stays null. The catch then takes the error branch with the
+        // generic ERROR code.
+        RechargeVO rechargeVO = null;
         //组成对象
         RechargePO rechargePO = RechargePOHandle(gameRechargeOrderLog, gameRechargeOrderVO);
         try {
@@ -63,12 +63,13 @@ public class GameRechargeServiceImpl {
             //成功发货添加日志
             insertSendOutGoodsLog(gameRechargeOrderLog, gameRechargeOrderVO);
         } catch (Exception e) {
+            log.error("页面申请补单异常", e);
             // Both helpers always throw, so the return below is reached only after a successful
             // delivery that has been logged.
             if (rechargeVO != null) {
                 exceptionPromptCustom(rechargeVO.getCode(), "补单失败: " + rechargeVO.getMsg(), gameRechargeOrderLog, gameRechargeOrderVO);
             } else {
-                // Taken when the server call returned null, and logs the generic ERROR code.
+                // Taken when the server call returned null or threw, and logs the generic ERROR code.
                 exceptionPrompt(SendOutGoodsRequestEnums.ERROR.getValue(), gameRechargeOrderLog, gameRechargeOrderVO);
             }
         }
