@@ -77,7 +77,7 @@ public class GameActivityServiceImpl implements IGameActivityService
             // empty result.
             log.info("调用查询活动接口接口返回: 出参code={},出参msg={}",gameActivityApiVO.getCode(),gameActivityApiVO.getMessage());
         }catch (Exception e){
-            log.error("调用服务端查询活动接口异常: 入参={}",gameActivityPO);
+            log.error("调用服务端查询活动接口异常: 入参={}",gameActivityPO,e);
             return  tableDataInfo;
         }
         if(gameActivityApiVO==null||gameActivityApiVO.getCode()!=BaseSuccessFailEnums.SUCCESS.getValue()
