@@ -133,15 +133,15 @@ public class RearExcitingEventsServiceImpl implements IRearExcitingEventsService
         rearExcitingEvents.setCreateBy(SecurityUtils.getUsername());
         rearExcitingEvents.setEventsId(md5Key);
         rearExcitingEvents.setEventsPictureUrl(JSON.toJSONString(rearExcitingEventsAddPO.getPictureList()));
-        // Both strings must use yyyy-MM-dd HH:mm:ss. A parse failure is only printed; the launch
-        // times then stay unset and the insert goes on.
+        // Both strings must use yyyy-MM-dd HH:mm:ss. A parse failure stops the insert before
+        // anything is pushed or stored.
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             rearExcitingEvents.setLaunchStartTime(sdf.parse(rearExcitingEventsAddPO.getLaunchTime().get(0)));
             rearExcitingEvents.setLaunchFinishTime(sdf.parse(rearExcitingEventsAddPO.getLaunchTime().get(1)));
         } catch (ParseException e) {
             System.out.println("日期格式解析错误");
-            e.printStackTrace();
+            throw new IllegalArgumentException("日期格式解析错误", e);
         }
 //        外部接口请求
         RearExcitingEventsForeignPO rearExcitingEventsForeignPO = new RearExcitingEventsForeignPO();
