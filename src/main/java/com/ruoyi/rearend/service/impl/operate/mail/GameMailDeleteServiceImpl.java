@@ -120,9 +120,11 @@ public class GameMailDeleteServiceImpl implements IGameMailDeleteService {
         // cast to Map.
         List<Object> list = JSON.parseArray(gameMail.getMailPropJson());
         List<Map<String, Object>> mailPropJsonList = new ArrayList<>();
-        for (Object object : list) {
-            Map<String, Object> ret = (Map<String, Object>) object;
-            mailPropJsonList.add(ret);
+        if (list != null) {
+            for (Object object : list) {
+                Map<String, Object> ret = (Map<String, Object>) object;
+                mailPropJsonList.add(ret);
+            }
         }
         gameMailDeleteQueryVO.setMailPropJsonList(mailPropJsonList);
         return gameMailDeleteQueryVO;
