@@ -152,7 +152,7 @@ public class GameMailServiceImpl implements IGameMailService
         BeanUtils.copyProperties(gameMailAddPO, gameMail);
         gameMail.setCreateTime(new Date());
         gameMail.setCreateBy(operName);
-        gameMail.setMailPropJson(JSON.toJSONString(gameMailAddPO.getMailPropJsonList()));
+        gameMail.setMailPropJson(gameMailAddPO.getMailPropJsonList() == null ? null : JSON.toJSONString(gameMailAddPO.getMailPropJsonList()));
         // New mails always start awaiting audit, matching the examine record created below.
         gameMail.setMailState(MailStateEnums.AUDIT.getValue());
         gameMail.setMailServerId(mailServerId);
