@@ -81,73 +81,80 @@ public class MailTimerServiceImpl {
         }
         String sendingState = "";
         List<GameMail> mailUpdateList = new ArrayList<>();
-        //遍历每个定时邮件
-        for (GameMail gameMail: gameMailList) {
-            // A skipped mail is neither sent nor written back in this run, so its state stays
-            // unchanged.
-            if(mailErrorLogList.contains(gameMail.getId())){
-                continue;
-            }
-            //处理跨服务器 "1-10,1" 变成 "1,1\n2,1\n3,1..."
-            this.crossBarHandle(gameMail);
-            //key:服务器id value:reward_json
-            Map<String, String> jsonMap = new HashMap<>();
-            //存放服务器ID以及对应的附件奖励
-            if(SendingTypeEnums.CUSTOM_AND_USER_PLAYER_ID.getValue()==gameMail.getMailSendingType()
-                    || SendingTypeEnums.CUSTOM_AND_USER_ACCOUNT.getValue()==gameMail.getMailSendingType()){
-                //1,[]
-                List<String> serverList = Arrays.asList(gameMail.getUserPlayerId().split("\n"));
-                String head = "";
-                int appointIndex = 0;
-                for (int i = 0; i<serverList.size(); i++) {
-                    // Every line here must contain ",[", or substring gets -1 and throws. Ranges
-                    // were already expanded above, so "1-3,[...]" gives three servers sharing one
-                    // reward.
-                    appointIndex = serverList.get(i).indexOf(",[");
-                    head += serverList.get(i).substring(0, appointIndex) + "\n";
-                    List<String> dataList = Arrays.asList(serverList.get(i).split(","));
-                    // Key is the text before the first comma, value is from the last "[" on. For
-                    // example, "3,1001|a,[{...}]" maps "3" to "[{...}]". A later line for the same
-                    // server overwrites an earlier one.
-                    jsonMap.put(dataList.get(0), serverList.get(i).substring(serverList.get(i).lastIndexOf(",[") + 1));
+        try {
+            //遍历每个定时邮件
+            for (GameMail gameMail: gameMailList) {
+                // A skipped mail is neither sent nor written back in this run, so its state stays
+                // unchanged.
+                if(mailErrorLogList.contains(gameMail.getId())){
+                    continue;
                 }
-                // The reward JSON is stripped off so that manyServerPlayerHandle only sees the
-                // server and player part of each line.
-                gameMail.setUserPlayerId(head);
-            }
-            //处理跨服玩家ID自定义分配
-            List<BatchPlayerQueryPO> batchPlayerQueryPOList = interfaceSendUtils.manyServerPlayerHandle(gameMail.getUserPlayerId());
-            //定义调用dp的实体类
-            GameMailAddPO gameMailAddPO = new GameMailAddPO();
-            BeanUtils.copyProperties(gameMail,gameMailAddPO);
-            // The same PO is reused for every server, so every per-server field must be set again
-            // on each pass.
-            for (BatchPlayerQueryPO batchPlayerQueryPO: batchPlayerQueryPOList) {
-                List<String> PlayerIdStringList = this.serverIdHandle(batchPlayerQueryPO.getUserPlayerId());
-                gameMailAddPO.setServerId(batchPlayerQueryPO.getServerId());
-                gameMailAddPO.setUserPlayerIdList(PlayerIdStringList);
-                // With no per-server rewards, every server gets the mail-wide reward. Otherwise a
-                // server missing from the map gets null, which is sent as an empty reward.
-                if(jsonMap.isEmpty()){
-                    gameMailAddPO.setMailRewardJson(gameMail.getMailRewardJson());
-                }else {
-                    gameMailAddPO.setMailRewardJson(jsonMap.get(batchPlayerQueryPO.getServerId()));
+                //处理跨服务器 "1-10,1" 变成 "1,1\n2,1\n3,1..."
+                this.crossBarHandle(gameMail);
+                //key:服务器id value:reward_json
+                Map<String, String> jsonMap = new HashMap<>();
+                //存放服务器ID以及对应的附件奖励
+                if(SendingTypeEnums.CUSTOM_AND_USER_PLAYER_ID.getValue()==gameMail.getMailSendingType()
+                        || SendingTypeEnums.CUSTOM_AND_USER_ACCOUNT.getValue()==gameMail.getMailSendingType()){
+                    //1,[]
+                    List<String> serverList = Arrays.asList(gameMail.getUserPlayerId().split("\n"));
+                    String head = "";
+                    int appointIndex = 0;
+                    for (int i = 0; i<serverList.size(); i++) {
+                        // Every line here must contain ",[", or substring gets -1 and throws. Ranges
+                        // were already expanded above, so "1-3,[...]" gives three servers sharing one
+                        // reward.
+                        appointIndex = serverList.get(i).indexOf(",[");
+                        head += serverList.get(i).substring(0, appointIndex) + "\n";
+                        List<String> dataList = Arrays.asList(serverList.get(i).split(","));
+                        // Key is the text before the first comma, value is from the last "[" on. For
+                        // example, "3,1001|a,[{...}]" maps "3" to "[{...}]". A later line for the same
+                        // server overwrites an earlier one.
+                        jsonMap.put(dataList.get(0), serverList.get(i).substring(serverList.get(i).lastIndexOf(",[") + 1));
+                    }
+                    // The reward JSON is stripped off so that manyServerPlayerHandle only sees the
+                    // server and player part of each line.
+                    gameMail.setUserPlayerId(head);
                 }
-                //调用执行定时邮件
-                sendingState = mailApiSending(gameMail.getId(), gameMailAddPO);
+                //处理跨服玩家ID自定义分配
+                List<BatchPlayerQueryPO> batchPlayerQueryPOList = interfaceSendUtils.manyServerPlayerHandle(gameMail.getUserPlayerId());
+                //定义调用dp的实体类
+                GameMailAddPO gameMailAddPO = new GameMailAddPO();
+                BeanUtils.copyProperties(gameMail,gameMailAddPO);
+                sendingState = "";
+                // The same PO is reused for every server, so every per-server field must be set again
+                // on each pass.
+                for (BatchPlayerQueryPO batchPlayerQueryPO: batchPlayerQueryPOList) {
+                    List<String> PlayerIdStringList = this.serverIdHandle(batchPlayerQueryPO.getUserPlayerId());
+                    gameMailAddPO.setServerId(batchPlayerQueryPO.getServerId());
+                    gameMailAddPO.setUserPlayerIdList(PlayerIdStringList);
+                    // With no per-server rewards, every server gets the mail-wide reward. Otherwise a
+                    // server missing from the map gets null, which is sent as an empty reward.
+                    if(jsonMap.isEmpty()){
+                        gameMailAddPO.setMailRewardJson(gameMail.getMailRewardJson());
+                    }else {
+                        gameMailAddPO.setMailRewardJson(jsonMap.get(batchPlayerQueryPO.getServerId()));
+                    }
+                    //调用执行定时邮件
+                    String serverState = mailApiSending(gameMail.getId(), gameMailAddPO);
+                    if(!MailStateEnums.FAIL.getValue().equals(sendingState)){
+                        sendingState = serverState;
+                    }
+                }
+                // One state is stored per mail: FAIL if any server call in the loop above failed,
+                // otherwise the result of the last one.
+                gameMail.setMailState(sendingState);
+                mailUpdateList.add(gameMail);
             }
-            // One state is stored per mail, and it is the result of the last server call in the
-            // loop above.
-            gameMail.setMailState(sendingState);
-            mailUpdateList.add(gameMail);
-        }
-        // Writes happen only after every mail has been sent. A failed send is still stored, with
-        // state FAIL.
-        for (GameMail gameMail: mailUpdateList) {
-            gameMail.setUpdateBy("定时器接口");
-            gameMail.setUpdateTime(DateUtils.getNowDate());
-            //更新邮件信息
-            gameMailMapper.updateGameMail(gameMail);
+        } finally {
+            // Writes happen after the send loop, even when a later mail throws. A failed send is
+            // still stored, with state FAIL.
+            for (GameMail gameMail: mailUpdateList) {
+                gameMail.setUpdateBy("定时器接口");
+                gameMail.setUpdateTime(DateUtils.getNowDate());
+                //更新邮件信息
+                gameMailMapper.updateGameMail(gameMail);
+            }
         }
     }
 
@@ -163,9 +170,9 @@ public class MailTimerServiceImpl {
         String serverIdString="";
         List<String> serverList = Arrays.asList(gameMail.getUserPlayerId().split("\n"));
         for(int i=0; i<serverList.size(); i++){
-            // Any line containing "-" is treated as a range and must also have a "," after the
-            // "-".
-            if(serverList.get(i).contains("-")){
+            // Any line whose text before the first "," contains "-" is treated as a range and
+            // must also have a "," after the "-".
+            if(serverList.get(i).split(",")[0].contains("-")){
                 poleHead = serverList.get(i).substring(0,serverList.get(i).indexOf("-"));
                 poleTail = serverList.get(i).substring(poleHead.length()+1, serverList.get(i).length());
                 commaHead = poleTail.substring(0,poleTail.indexOf(","));
