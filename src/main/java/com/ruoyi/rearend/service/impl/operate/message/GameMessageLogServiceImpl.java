@@ -39,8 +39,11 @@ public class GameMessageLogServiceImpl implements IGameMessageLogService {
      */
     @Override
     public GameMessageLog selectGameMessageLogById(Long Id) {
-        // The row must exist, because the next line dereferences it without a null check.
+        // The row may be missing; null is returned in that case.
         GameMessageLog gameMessageLog = gameMessageLogMapper.selectGameMessageLogById(Id);
+        if (gameMessageLog == null) {
+            return null;
+        }
         // The state code is replaced in place by its description. Passing this entity back to
         // updateGameMessageLog would store the description instead of the code.
         gameMessageLog.setMessageState(MessageStateEnums.getDescByValue(gameMessageLog.getMessageState()));
