@@ -31,6 +31,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -67,6 +68,9 @@ public class GameMessageServiceImpl implements IGameMessageService {
         GameMessageDetailsVO gameMessageDetailsVO = new GameMessageDetailsVO();
         // The row must exist, because copyProperties and the formatting below dereference it.
         GameMessage gameMessage = gameMessageMapper.selectGameMessageById(Id);
+        if (gameMessage == null) {
+            throw new ServiceException("此数据不存在!");
+        }
         // copyProperties copies only same-named, type-compatible properties. The effective times
         // are set below as formatted strings.
         BeanUtils.copyProperties(gameMessage, gameMessageDetailsVO);
@@ -127,9 +131,9 @@ public class GameMessageServiceImpl implements IGameMessageService {
     public InterfaceCallVO insertGameMessage(GameMessage gameMessage) {
         InterfaceCallVO interfaceCallVO = new InterfaceCallVO();
         Date newDate = new Date();
-        // The message id is the 32-character hex MD5 of the username followed by Date.toString(),
-        // which has second precision.
-        String combination = SecurityUtils.getUsername() + newDate;
+        // The message id is the 32-character hex MD5 of the username followed by Date.toString()
+        // and a random UUID, so ids created within the same second still differ.
+        String combination = SecurityUtils.getUsername() + newDate + UUID.randomUUID();
         String md5Key = DigestUtils.md5DigestAsHex(combination.getBytes(StandardCharsets.UTF_8));
         gameMessage.setMessageId(md5Key);
         gameMessage.setCreateTime(DateUtils.getNowDate());
