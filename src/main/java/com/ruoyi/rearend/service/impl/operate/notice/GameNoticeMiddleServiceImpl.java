@@ -154,7 +154,7 @@ public class GameNoticeMiddleServiceImpl {
                 break;
             }
             //指定渠道 指定游戏
-            if(!entry.getKey().equals("*")&&!entry.getValue().get(0).equals("*")){
+            if(!entry.getKey().equals("*")&&(entry.getValue().isEmpty()||!entry.getValue().get(0).equals("*"))){
                     pidGidAllMap.put(entry.getKey(),entry.getValue());
                     continue;
             }
