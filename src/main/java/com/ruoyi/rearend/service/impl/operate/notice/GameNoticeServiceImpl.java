@@ -139,8 +139,7 @@ public class GameNoticeServiceImpl implements IGameNoticeService
         gameNotice.setNoticeTitle(noticeAddUpdatePO.getNoticeTitle());
         gameNotice.setChannelGame(noticeAddUpdatePO.getChannelGame());
         // noticeTime must hold the start time, then the finish time. Fewer than two entries throws
-        // IndexOutOfBoundsException. A parse error is only printed, and the save goes on with the
-        // times unset.
+        // IndexOutOfBoundsException. A parse error stops the save with a ServiceException.
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             gameNotice.setNoticeStartTime(sdf.parse(noticeAddUpdatePO.getNoticeTime().get(0)));
@@ -148,6 +147,7 @@ public class GameNoticeServiceImpl implements IGameNoticeService
         } catch (ParseException e) {
             System.out.println("日期格式解析错误");
             e.printStackTrace();
+            throw new ServiceException("日期格式解析错误");
         }
         // false maps to NO and true to YES. selectGameNoticeById reads the value back the same
         // way.
@@ -274,13 +274,14 @@ public class GameNoticeServiceImpl implements IGameNoticeService
         //上下 位置互相交换(上下排序 对调)
         GameNotice upAndDownNotice = new GameNotice();
         upAndDownNotice.setUpdateBy(SecurityUtils.getUsername());
-        // Swaps sort values with the neighbour, taking getPosition() as the moved notice's current
+        // Swaps sort values with the neighbour, taking the stored sort as the moved notice's current
         // sort. Example: position 5 with neighbour 6 leaves the moved notice at 6 and the
         // neighbour at 5.
+        Integer currentSort = gameNoticeDetails.getNoticeSort();
         if(NoticeMoveEnums.MOVE_UP.getValue()==noticeOperatePO.getMove()){
-            upAndDownNotice = gameNoticeMapper.selectPreviousPosition(noticeOperatePO.getPosition());
+            upAndDownNotice = gameNoticeMapper.selectPreviousPosition(currentSort);
         }else{
-            upAndDownNotice = gameNoticeMapper.selectNextPosition(noticeOperatePO.getPosition());
+            upAndDownNotice = gameNoticeMapper.selectNextPosition(currentSort);
         }
         // No neighbour means the notice is already at the end. Nothing changes and 1 is returned.
         if(upAndDownNotice==null){
@@ -294,7 +295,7 @@ public class GameNoticeServiceImpl implements IGameNoticeService
         //修改被移动ID数据 将之前移动位置去赋值
         upAndDownNotice.setUpdateBy(SecurityUtils.getUsername());
         upAndDownNotice.setUpdateTime(DateUtils.getNowDate());
-        upAndDownNotice.setNoticeSort(noticeOperatePO.getPosition());
+        upAndDownNotice.setNoticeSort(currentSort);
         return gameNoticeMapper.updateGameNotice(upAndDownNotice);
     }
 
