@@ -25,6 +25,7 @@ import java.util.Map;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class PropServiceImpl implements IPropService {
@@ -84,6 +85,7 @@ public class PropServiceImpl implements IPropService {
     }
 
     @Override
+    @Transactional( rollbackFor = Exception.class )
     public Boolean propRenew() {
         // 访问地址
         String visitUrl = propUrl + "/itemResourceQuery";
