@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -109,11 +110,26 @@ public class GameVersionTrailerServiceImpl implements IGameVersionTrailerService
             throw new ServiceException( "版本预告多图为空,请上传图片后重试!" );
         }
 
-        // Each server call is only submitted to the pool and its Future is not read. The record is
-        // saved without waiting, and a remote failure does not stop the insert.
+        // Each server call is submitted to the pool and every Future is read before the record is
+        // saved. A remote failure or a non-success reply stops the insert.
         List<RearServerConfig> serverConfigList = rearServerMapper.serverConfigAll();
+        List<Future<Boolean>> futureList = new ArrayList<>();
         for ( RearServerConfig rearServerConfig : serverConfigList ) {
-            groundingTrailerExport( rearServerConfig.getServerId(), pictureList,trailerGroundingPO );
+            futureList.add( groundingTrailerExport( rearServerConfig.getServerId(), pictureList,trailerGroundingPO ) );
+        }
+        for ( Future<Boolean> future : futureList ) {
+            Boolean result;
+            try {
+                result = future.get();
+            } catch ( InterruptedException e ){
+                Thread.currentThread().interrupt();
+                throw new ServiceException( "发送版本预告上架失败" );
+            } catch ( ExecutionException e ){
+                throw new ServiceException( "发送版本预告上架失败" );
+            }
+            if ( !Boolean.TRUE.equals( result ) ){
+                throw new ServiceException( "发送版本预告上架失败" );
+            }
         }
         GameVersionTrailer gameVersionTrailer = new GameVersionTrailer();
         BeanUtils.copyProperties( trailerGroundingPO, gameVersionTrailer );
@@ -195,7 +211,9 @@ public class GameVersionTrailerServiceImpl implements IGameVersionTrailerService
         // Future.get.
         return executorService.submit( () -> {
             try {
-                groundingTrailer( serviceId,pictureList, trailerGroundingPO );
+                if ( !groundingTrailer( serviceId,pictureList, trailerGroundingPO ) ){
+                    return false;
+                }
             } catch ( Exception e ){
                 throw new ServiceException( "异常线程池: 查询上次登录服失败" );
             }
