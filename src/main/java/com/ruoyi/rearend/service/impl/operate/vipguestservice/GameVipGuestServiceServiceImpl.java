@@ -166,6 +166,17 @@ public class GameVipGuestServiceServiceImpl implements IGameVipGuestServiceServi
             vipGuestServiceApiVO.setMsg("调用vip客服接口异常,请联系管理员");
             return vipGuestServiceApiVO;
         }
+        if (vipGuestServiceApiVO == null){
+            log.error("调用vip接口无返回数据: 入参={}",vipGuestServiceApiPO);
+            vipGuestServiceApiVO = new VipGuestServiceApiVO();
+            vipGuestServiceApiVO.setServerId(rearServerConfig.getServerId());
+            vipGuestServiceApiVO.setState(BaseYesNoEnums.NO.getValue());
+            vipGuestServiceApiVO.setMsg("调用vip客服接口无返回数据,请联系管理员");
+            return vipGuestServiceApiVO;
+        }
+        if (Boolean.FALSE.equals(vipGuestServiceApiVO.getState())){
+            return vipGuestServiceApiVO;
+        }
         vipGuestServiceApiVO.setState(BaseYesNoEnums.YES.getValue());
         vipGuestServiceApiVO.setMsg("调用成功");
         return vipGuestServiceApiVO;
