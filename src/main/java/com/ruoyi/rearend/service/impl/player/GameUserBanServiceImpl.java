@@ -148,9 +148,13 @@ public class GameUserBanServiceImpl implements IGameUserBanService {
         Long second = gameUserBanAddPO.getBanTime() * 60L;
         //输入的字符串转化集合(按照换行符)
         String banName = gameUserBanAddPO.getBanName();
-        // One name per line. With "\r\n" input each name keeps a trailing '\r'. Trailing empty
-        // lines are dropped, but blank lines in the middle stay as empty names.
-        List<String> banNameList = Arrays.asList(banName.split("\n"));
+        // One name per line. "\r\n" line endings are accepted, and blank lines are dropped.
+        List<String> banNameList = new ArrayList<>();
+        for (String name : banName.split("\r?\n")) {
+            if (!name.isEmpty()) {
+                banNameList.add(name);
+            }
+        }
 
         PlayerBanPO playerBanPO = new PlayerBanPO();
         // A serverId, banType or banRangeType that is not numeric throws NumberFormatException
@@ -363,7 +367,14 @@ public class GameUserBanServiceImpl implements IGameUserBanService {
     public int deleteGameUserBanByIds(Long[] Ids) {
         //获取操作员
         String operName = SecurityUtils.getUsername();
-        // Only the first id is acted on. An empty array throws ArrayIndexOutOfBoundsException, and
+        if (Ids.length > 1) {
+            int total = 0;
+            for (Long id : Ids) {
+                total += deleteGameUserBanByIds(new Long[]{id});
+            }
+            return total;
+        }
+        // Several ids are handled one at a time above. An empty array throws ArrayIndexOutOfBoundsException, and
         // an id with no row fails with a NullPointerException below.
         GameUserBan gameUserBan = gameUserBanMapper.selectGameUserBanById(Ids[0]);
 
