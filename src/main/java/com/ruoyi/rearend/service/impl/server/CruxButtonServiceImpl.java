@@ -9,7 +9,6 @@ import com.ruoyi.rearend.domain.po.server.CruxButtonPO;
 import com.ruoyi.rearend.domain.vo.InterfaceSendVO;
 import com.ruoyi.rearend.enums.BaseSuccessFailEnums;
 import com.ruoyi.rearend.enums.server.ServerLimitationEnums;
-import com.ruoyi.rearend.enums.subsystem.CallReturnEnums;
 import com.ruoyi.rearend.service.server.ICruxButtonService;
 import com.ruoyi.rearend.utils.InterfaceSendUtils;
 
@@ -75,7 +74,7 @@ public class CruxButtonServiceImpl implements ICruxButtonService {
             interfaceSendPO.setPrintMap(printMap);
             //获取执行结果
             InterfaceSendVO interfaceSendVO = interfaceSendUtils.interfaceSend(interfaceSendPO);
-            if (interfaceSendVO != null && !interfaceSendVO.getCode().equals(CallReturnEnums.SUCCESS.getValue())) {
+            if (interfaceSendVO != null && interfaceSendVO.getCode().equals(BaseSuccessFailEnums.SUCCESS.getValue())) {
                 data = data + "服务器id: " + rearServerConfig.getServerId() + ", 限制: " + interfaceSendVO.getData() + "\n";
             }
         }
