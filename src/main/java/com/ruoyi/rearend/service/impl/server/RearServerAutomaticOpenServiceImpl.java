@@ -102,6 +102,7 @@ public class RearServerAutomaticOpenServiceImpl implements IRearServerAutomaticO
      * @return 结果
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public int updateRearServerAutomaticOpen(RearServerAutomaticOpen rearServerAutomaticOpen) {
         rearServerAutomaticOpen.setUpdateBy(SecurityUtils.getUsername());
         rearServerAutomaticOpen.setUpdateTime(DateUtils.getNowDate());
@@ -153,6 +154,7 @@ public class RearServerAutomaticOpenServiceImpl implements IRearServerAutomaticO
      */
     @Override
     public int deleteRearServerAutomaticOpenById(Long Id) {
+        serverMiddleAutomaticOpenServiceImpl.deleteBatchMiddle(String.valueOf(Id));
         return rearServerAutomaticOpenMapper.deleteRearServerAutomaticOpenById(Id);
     }
 
