@@ -148,6 +148,10 @@ public class RearServerChangeServiceImpl implements IRearServerChangeService {
         String[] stringList = serverContent.split("-");
         //获取第一个服务器
         Integer startServerId = Integer.valueOf(stringList[0]);
+        if (stringList.length < 2) {
+            serverCommaList.add(String.valueOf(startServerId));
+            return serverCommaList;
+        }
         //获取最后一个服务器
         Integer endServerId = Integer.valueOf(stringList[1]);
         //最后一个数字减掉第一个数字，得到start-end之间的间隔
