@@ -610,6 +610,9 @@ public class RearServerServiceImpl implements IRearServerService
     @Override
     public Boolean serverSync() {
         RearServerSync rearServerSync = iRearServerSyncService.latestArticle();
+        if(rearServerSync == null) {
+            return true;
+        }
         RearServerSync rearServerSyncUpdate = new RearServerSync();
         // Only the latest sync record is changed, and it is set to NO_SYNC. serverSyncQuery then
         // reports 0 until a later server-name change queues a new SYNC record.
