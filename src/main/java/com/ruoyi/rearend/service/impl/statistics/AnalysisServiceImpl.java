@@ -167,14 +167,9 @@ public class AnalysisServiceImpl implements IAnalysisService {
         // Taking the first day before subtracting a month always lands on the first of the
         // previous month.
         LocalDate firstDayOfLastMonth = now.with(TemporalAdjusters.firstDayOfMonth()).minusMonths(1);
-        LocalDate lastDayOfLastMonth = now.with(TemporalAdjusters.lastDayOfMonth()).minusMonths(1);
+        LocalDate lastDayOfLastMonth = firstDayOfLastMonth.with(TemporalAdjusters.lastDayOfMonth());
         userFootprintSqlPO.setTimeHead(firstDayOfLastMonth+" 00:00:00");
-        // Months below 10 get a leading zero so the tail keeps the yyyy-MM-dd shape of the head.
-        if (lastDayOfLastMonth.getMonthValue() < 10){
-            userFootprintSqlPO.setTimeTail(lastDayOfLastMonth.getYear()+"-0"+lastDayOfLastMonth.getMonthValue()+"-31 23:59:59");
-        }else {
-            userFootprintSqlPO.setTimeTail(lastDayOfLastMonth.getYear()+"-"+lastDayOfLastMonth.getMonthValue()+"-31 23:59:59");
-        }
+        userFootprintSqlPO.setTimeTail(lastDayOfLastMonth+" 23:59:59");
         //查询足迹历史表信息;
         Integer lastMonthNumber = userFootprintHistoryMapper.queryHistorySpecifyDateNumber(userFootprintSqlPO);
         //封装查询上月登陆人数;
@@ -184,11 +179,7 @@ public class AnalysisServiceImpl implements IAnalysisService {
         LocalDate firstDayOfMonth = now.with(TemporalAdjusters.firstDayOfMonth());
         LocalDate lastDayOfMonth = now.with(TemporalAdjusters.lastDayOfMonth());
         userFootprintSqlPO.setTimeHead(firstDayOfMonth+" 00:00:00");
-        if (lastDayOfMonth.getMonthValue() < 10){
-            userFootprintSqlPO.setTimeTail(lastDayOfMonth.getYear()+"-0"+lastDayOfMonth.getMonthValue()+"-31 23:59:59");
-        }else {
-            userFootprintSqlPO.setTimeTail(lastDayOfMonth.getYear()+"-"+lastDayOfMonth.getMonthValue()+"-31 23:59:59");
-        }
+        userFootprintSqlPO.setTimeTail(lastDayOfMonth+" 23:59:59");
         //查询足迹历史表信息;
         Integer thisMonthNumber = userFootprintHistoryMapper.queryHistorySpecifyDateNumber(userFootprintSqlPO);
         //封装查询本月登陆人数;
@@ -502,7 +493,7 @@ public class AnalysisServiceImpl implements IAnalysisService {
             // list size.
             int endIndex = Math.min(startIndex + registerRetainedUserPO.getPageSize(), gameUserDurationCountList.size());
             //根据起始索引和结束索引截取当前页的数据列表
-            List<GameUserDuration> currentPageList = gameUserDurationCountList.subList(startIndex, endIndex);
+            List<GameUserDuration> currentPageList = gameUserDurationCountList.subList(Math.min(startIndex, endIndex), endIndex);
 
             tableDataInfo.setRows(currentPageList);
             tableDataInfo.setTotal(userContentNumber);
