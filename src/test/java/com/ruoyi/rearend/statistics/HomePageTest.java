@@ -122,7 +122,7 @@ class HomePageTest {
                 .andExpect(jsonPath("$.rows[0].date3").value("0 / 0.00%"));
         send("/homePage/registerRetained", ",\"retainedType\":1,\"registerRetainDay\":180")
                 .andExpect(jsonPath("$.rows[0].date2").value("2 / 66.67%"))
-                .andExpect(jsonPath("$.rows[0].date180").value("0 / 100%"));
+                .andExpect(jsonPath("$.rows[0].date180").value("3 / 100%"));
         String drill = ",\"specificDate\":\"" + d + "\",\"selectedDate\":\"date2\",\"pageNum\":1,\"pageSize\":10";
         send("/homePage/registerRetainedUser", drill + ",\"retainedType\":0")
                 .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].userAccount").value(acc("a1")));

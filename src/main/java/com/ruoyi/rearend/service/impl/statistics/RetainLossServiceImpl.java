@@ -150,7 +150,7 @@ public class RetainLossServiceImpl implements IRetainLossService {
                         } else {
                             // Nobody active that day means every registered account counts as
                             // lost.
-                            retained = "0 / 100%";
+                            retained = queryRoleNumber + " / 100%";
                         }
                     }
                     // The keys date1, date2, … must match property names on RetainLossVO for
@@ -213,7 +213,10 @@ public class RetainLossServiceImpl implements IRetainLossService {
         } catch (Exception e) {
             throw new ServiceException("注册留存查看用户信息,时间解析出现问题,请联系管理员!");
         }
-        if (userList == null || userList.size() == 0) {
+        if (userList == null) {
+            userList = new ArrayList<>();
+        }
+        if (userList.size() == 0 && RegisterRetainedTypeEnums.RETAIN.getValue() == registerRetainedUserPO.getRetainedType()) {
             return tableDataInfo;
         }
         List<UserContentVO> userContentVOList = new ArrayList<>();
@@ -315,7 +318,7 @@ public class RetainLossServiceImpl implements IRetainLossService {
                 LocalDate currentDate = startDate;
                 String day = "date";
                 Map<String, String> dayMap = new HashMap<>();
-                // Percentages and the "0 / 100%" loss default follow the same rules as
+                // Percentages and the full-loss default follow the same rules as
                 // registration retention. Example: 50 payers and 5 paying again gives "5 / 10.00%"
                 // retained or "45 / 90.00%" lost.
                 for (int i = 0; i < retainLossPO.getRegisterRetainDay(); i++) {
@@ -338,7 +341,7 @@ public class RetainLossServiceImpl implements IRetainLossService {
                             double rateDouble = lossNumber / Double.valueOf(queryRoleNumber) * 100;
                             retained = lossNumber + " / " + df.format(rateDouble) + "%";
                         } else {
-                            retained = "0 / 100%";
+                            retained = queryRoleNumber + " / 100%";
                         }
                     }
                     dayMap.put((day + (i + 1)), retained);
@@ -399,7 +402,10 @@ public class RetainLossServiceImpl implements IRetainLossService {
         } catch (Exception e) {
             throw new ServiceException("付费留存查看用户信息,时间解析出现问题,请联系管理员!");
         }
-        if (userList == null || userList.size() == 0) {
+        if (userList == null) {
+            userList = new ArrayList<>();
+        }
+        if (userList.size() == 0 && RegisterRetainedTypeEnums.RETAIN.getValue() == registerRetainedUserPO.getRetainedType()) {
             return tableDataInfo;
         }
         List<UserContentVO> userContentVOList = new ArrayList<>();
