@@ -273,9 +273,8 @@ public class UserRoleDurationServiceImpl implements IUserRoleDurationService {
             if(gameUserDuration.getLogOnTime() != null && gameUserDuration.getExitTime() == null){
                 //统计时间是今天按当前时间计算,不是今天直接记24小时
                 if(sdf.format(new Date()).equals(gameUserDuration.getDurationTime())){
-                    //获取系统时间作为退出时间处理
-                    gameUserDuration.setExitTime(newDate);
-                    long diffInMillies = Math.abs(gameUserDuration.getExitTime().getTime() - gameUserDuration.getLogOnTime().getTime());
+                    //获取系统时间计算在线时长
+                    long diffInMillies = Math.abs(newDate.getTime() - gameUserDuration.getLogOnTime().getTime());
                     playtime +=  TimeUnit.MINUTES.convert(diffInMillies, TimeUnit.MILLISECONDS);
                 }else{
                     //一天的分钟
