@@ -66,8 +66,9 @@ public class IProjectDistinguishServiceImpl implements IProjectDistinguishServic
 
 
         InterfaceSendVO interfaceSendVO = subsystemSyncUtils.interfaceSend(interfaceSendPO);
-        if(interfaceSendVO != null && !interfaceSendVO.getCode().equals(CallReturnEnums.SUCCESS.getValue())){
+        if(interfaceSendVO == null || !CallReturnEnums.SUCCESS.getValue().equals(interfaceSendVO.getCode())){
             log.error("请求所有项目地址失败: interfaceSendVO={}",interfaceSendVO);
+            return new ArrayList<>();
         }
 
         String jsonString = JSON.toJSONString(interfaceSendVO.getData()); //转为字符串
@@ -119,8 +120,9 @@ public class IProjectDistinguishServiceImpl implements IProjectDistinguishServic
 
 
         InterfaceSendVO interfaceSendVO = subsystemSyncUtils.interfaceSend(interfaceSendPO);
-        if(interfaceSendVO != null && !interfaceSendVO.getCode().equals(CallReturnEnums.SUCCESS.getValue())){
+        if(interfaceSendVO == null || !CallReturnEnums.SUCCESS.getValue().equals(interfaceSendVO.getCode())){
             log.error("请求筛选项目地址失败: interfaceSendVO={}",interfaceSendVO);
+            return new ArrayList<>();
         }
 
         String jsonString = JSON.toJSONString(interfaceSendVO.getData()); //转为字符串
