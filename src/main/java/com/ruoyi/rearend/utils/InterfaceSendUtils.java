@@ -40,20 +40,24 @@ public class InterfaceSendUtils {
      * 解析服务器id区间(如 "1-5" 或 "1-5,8,9"),并校验每个id都有ip上报信息
      **/
     public List<RearServerConfig> serverSlicing(String districtServer) {
-        // Range plus list, e.g. "3-5,8": the head "3", then "5" and the tail "8" give "3,4,5," +
-        // "8" = "3,4,5,8".
+        // Ranges plus list, e.g. "1,3-5,8": each comma-separated part is kept as is, or expanded
+        // when it is a range, giving "1,3,4,5,8".
         if (districtServer.contains("-")&&districtServer.contains(",")) {
-            String poleHead = districtServer.substring(0, districtServer.indexOf("-"));
-            String poleTail = districtServer.substring(poleHead.length() + 1, districtServer.length());
-            String commaHead = poleTail.substring(0, poleTail.indexOf(","));
-            String commaTail = poleTail.substring(commaHead.length() + 1, poleTail.length());
             String serverIdString = "";
-            // Range ends are parsed with Integer.valueOf, so non-numeric text throws
-            // NumberFormatException here.
-            for (int i = Integer.valueOf(poleHead); i < (Integer.valueOf(commaHead) + 1); i++) {
-                serverIdString = serverIdString + i + ",";
+            for (String segment : districtServer.split(",")) {
+                if (!segment.contains("-")) {
+                    serverIdString = serverIdString + segment + ",";
+                    continue;
+                }
+                String poleHead = segment.substring(0, segment.indexOf("-"));
+                String commaHead = segment.substring(poleHead.length() + 1, segment.length());
+                // Range ends are parsed with Integer.valueOf, so non-numeric text throws
+                // NumberFormatException here.
+                for (int i = Integer.valueOf(poleHead); i < (Integer.valueOf(commaHead) + 1); i++) {
+                    serverIdString = serverIdString + i + ",";
+                }
             }
-            districtServer = serverIdString + commaTail;
+            districtServer = serverIdString.substring(0, serverIdString.length() - 1);
         }else if(districtServer.contains("-")){
             String poleHead = districtServer.substring(0, districtServer.indexOf("-"));
             String poleTail = districtServer.substring(poleHead.length() + 1, districtServer.length());
