@@ -6,6 +6,7 @@ import com.ruoyi.rearend.enums.BaseYesNoEnums;
 import com.ruoyi.rearend.enums.subsystem.CallReturnEnums;
 
 import java.util.Map;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -52,7 +53,7 @@ public class SubsystemSyncUtils {
             return interfaceSendVO;
         }
         //调用接口返回成功的情况
-        if (interfaceSendVO != null && interfaceSendVO.getCode().equals(CallReturnEnums.SUCCESS.getValue())) {
+        if (interfaceSendVO != null && Objects.equals(interfaceSendVO.getCode(), CallReturnEnums.SUCCESS.getValue())) {
             interfaceSendVO.setState(BaseYesNoEnums.YES.getValue());
             interfaceSendVO.setMsg(logDescribe + "成功");
             return interfaceSendVO;
