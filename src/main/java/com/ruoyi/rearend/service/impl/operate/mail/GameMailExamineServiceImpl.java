@@ -362,13 +362,13 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
     public void crossBarHandle(GameMailExamine gameMailExamine){
         // Expands range lines so each server gets its own line. Example: "3-5,1001|a" becomes
         // "3,1001|a\n4,1001|a\n5,1001|a\n". The range is inclusive, and a start above the end
-        // emits nothing. Any line containing "-" is treated as a range. It must then begin with
-        // "number-number," or Integer.valueOf or substring throws. The result always ends with
-        // "\n".
+        // emits nothing. Any line whose text before the first "," contains "-" is treated as a
+        // range. It must then begin with "number-number," or Integer.valueOf or substring throws.
+        // The result always ends with "\n".
         String districtServer = "";
         List<String> serverList = Arrays.asList(gameMailExamine.getUserPlayerId().split("\n"));
         for(int i = 0 ; i < serverList.size() ; i++ ){
-            if(serverList.get(i).contains("-")){//判断是跨服
+            if(serverList.get(i).split(",")[0].contains("-")){//判断是跨服
                 String poleHead = serverList.get(i).substring(0,serverList.get(i).indexOf("-"));//截取-前的服务器id
                 String poleTail = serverList.get(i).substring(poleHead.length() + 1, serverList.get(i).length());//截取-后的字符串
                 String commaHead = poleTail.substring(0,poleTail.indexOf(","));//截取,前的服务器id

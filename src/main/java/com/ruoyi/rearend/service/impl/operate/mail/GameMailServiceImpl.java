@@ -407,17 +407,17 @@ public class GameMailServiceImpl implements IGameMailService
         List<String> serverList = Arrays.asList(userPlayerId.split("\n"));
         //多服遍历
         for (int i = 0; i < serverList.size(); i++) {
-            if(serverList.get(i).contains("-")){
+            if(serverList.get(i).split(",")[0].contains("-")){
                 String poleHead = serverList.get(i).substring(0,serverList.get(i).indexOf("-"));
                 String poleTail = serverList.get(i).substring(poleHead.length()+1,serverList.get(i).length());
                 String commaHead = poleTail.substring(0,poleTail.indexOf(","));
                 String commaTail = poleTail.substring(commaHead.length()+1,poleTail.length());
                 String serverIdString = "";
-                // Every line containing "-" is read as a server range "start-end,rest" and
-                // expanded to one line per server, with both ends included. For example, "3-5,abc"
-                // becomes "3,abc\n4,abc\n5,abc\n". Both bounds must parse as integers and a comma
-                // must follow the end bound. If start is greater than end, the line produces
-                // nothing.
+                // Every line whose text before the first "," contains "-" is read as a server
+                // range "start-end,rest" and expanded to one line per server, with both ends
+                // included. For example, "3-5,abc" becomes "3,abc\n4,abc\n5,abc\n". Both bounds
+                // must parse as integers and a comma must follow the end bound. If start is greater
+                // than end, the line produces nothing.
                 for (int z = Integer.valueOf(poleHead); z < Integer.valueOf(commaHead)+1; z++) {
                     serverIdString = serverIdString+z+","+commaTail+"\n";
                 }
