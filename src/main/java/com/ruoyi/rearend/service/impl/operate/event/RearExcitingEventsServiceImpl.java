@@ -29,6 +29,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -119,10 +120,10 @@ public class RearExcitingEventsServiceImpl implements IRearExcitingEventsService
     public InterfaceCallVO insertRearExcitingEvents(RearExcitingEventsAddPO rearExcitingEventsAddPO) {
         InterfaceCallVO interfaceCallVO = new InterfaceCallVO();
         Date newDate = new Date();
-        // Date.toString() renders to the second, so the digest input is the user name plus a
-        // second-resolution timestamp, and the hex result is 32 characters. The id is set on the
-        // PO so it reaches both the local row and the outbound request.
-        String combination = SecurityUtils.getUsername() + newDate;
+        // The digest input is the user name, Date.toString() (to the second) and a random UUID, so
+        // events created within the same second still differ; the hex result is 32 characters.
+        // The id is set on the PO so it reaches both the local row and the outbound request.
+        String combination = SecurityUtils.getUsername() + newDate + UUID.randomUUID();
         String md5Key = DigestUtils.md5DigestAsHex(combination.getBytes(StandardCharsets.UTF_8));
         rearExcitingEventsAddPO.setEventsId(md5Key);
         // 本地持久化
