@@ -265,22 +265,23 @@ public class RearQuestionnaireServiceImpl implements IRearQuestionnaireService {
      * @return
      */
     public List<RearServerConfig> serverIntercept(String districtServer){
-        // Only the first "-" is treated as a range, and it must come before any comma. The range
-        // is inclusive and is expanded before the rest is appended unchanged. For example,
-        // "1-3,7,9" becomes "1,2,3,7,9". A second range in the tail is not expanded.
+        // Each comma-separated part is kept as is, or expanded when it is an inclusive range. For
+        // example, "7,1-3,9" becomes "7,1,2,3,9".
         if (districtServer.contains("-") && districtServer.contains(",")){
-            //先截 - 再截 ，
-            String poleHead = districtServer.substring(0,districtServer.indexOf("-"));
-            String poleTail = districtServer.substring(poleHead.length()+1,districtServer.length());
-            String commaHead = poleTail.substring(0,poleTail.indexOf(","));
-            String commaTail = poleTail.substring(commaHead.length()+1,poleTail.length());
             String serverIdString = "";
-            for (int i = Integer.valueOf(poleHead); i<Integer.valueOf(commaHead)+1;++i){
-                serverIdString = serverIdString + i + ",";
+            for (String segment : districtServer.split(",")) {
+                if (!segment.contains("-")) {
+                    serverIdString = serverIdString + segment + ",";
+                    continue;
+                }
+                //先截 - 再截 ，
+                String poleHead = segment.substring(0,segment.indexOf("-"));
+                String commaHead = segment.substring(poleHead.length()+1,segment.length());
+                for (int i = Integer.valueOf(poleHead); i<Integer.valueOf(commaHead)+1;++i){
+                    serverIdString = serverIdString + i + ",";
+                }
             }
-            // A tail that contains a comma before the "-", such as "7,1-3", makes Integer.valueOf
-            // fail on "7,1".
-            districtServer = serverIdString+commaTail;
+            districtServer = serverIdString.substring(0,serverIdString.length()-1);
         }else if (districtServer.contains("-")){
             //截取 -
             String poleHead = districtServer.substring(0,districtServer.indexOf("-"));
