@@ -45,8 +45,9 @@ class ExchangeTest extends GameTestSupport {
                 .andExpect(jsonPath("$.rows[0].exchangeStateName").value("正常"));
         mvc.perform(get("/exchangeUseLog/list").param("exchangeId", code).param("exchangeState", "0")).andExpect(jsonPath("$.total").value(2));
 
-        send(put("/exchange"), "{\"id\":" + id + ",\"exchangeId\":\"" + code + "\",\"applyFrequency\":0,\"serverIdList\":[[\"1\",\"3\"]]," + PROPS + "}")
+        send(put("/exchange"), "{\"id\":" + id + ",\"exchangeId\":\"" + code + "\",\"applyFrequency\":0,\"serverIdList\":[[\"1\",\"3\"]]}")
                 .andExpect(jsonPath("$.code").value(200));
+        mvc.perform(get("/exchange/" + id)).andExpect(jsonPath("$.data.propJsonList", hasSize(0)));
         mvc.perform(get("/exchange/list").param("serverId", "3").param("exchangeId", code))
                 .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].remainingTimesName").value("不限"));
         assertEquals(1, count("select count(*) from rear_exchange_middle where exchange_id = ?", code));

@@ -41,8 +41,11 @@ class GameMailControllerTest extends MailTestSupport {
         Map<String, Object> body = mailBody(title, S1 + ",10001|alice,[{\"prop\":{\"id\":1}}]", null);
         body.put("mailSendingType", 2);
         body.remove("mailRewardJson");
+        body.remove("mailPropJsonList");
         assertOk(postJson("/userMail/add", body));
         assertEquals(1, jdbc.queryForObject("select count(*) from game_mail where mail_title = ?", Integer.class, title));
+        // a mail without a prop list still opens
+        assertOk(getJson("/userMail/" + jdbc.queryForObject("select id from game_mail where mail_title = ?", Long.class, title)));
 
         Map<String, Object> voucher = mailBody("ext-voucher-" + System.nanoTime(), S1 + ",10001|alice", null);
         voucher.put("mailRewardJson", "[{\"prop\":{\"id\":\"internalVoucher\",\"count\":1}}]");

@@ -44,6 +44,19 @@ class MailTimerTest extends MailTestSupport {
     }
 
     @Test
+    void malformedTimedMailDoesNotHoldBackTheOthers() throws Exception {
+        String title = "timer-bad-" + System.nanoTime();
+        long good = timedMail(title, "2", S1 + ",10001|al-ice", 0, timerDate(-60_000), timerDate(86_400_000));
+        long bad = timedMail(title + "-x", "2", "x,10001|alice", 0, timerDate(-60_000), timerDate(86_400_000));
+        try {
+            assertEquals("0", waitFor(() -> mailState(good), "0", 25_000));
+            assertEquals(1, jdbc.queryForObject("select count(*) from game_mail_send_log where mail_id = ?", Integer.class, good));
+        } finally {
+            jdbc.update("delete from game_mail where id = ?", bad);
+        }
+    }
+
+    @Test
     void expireMarksStalePendingMailsAndReviews() throws Exception {
         String title = "expire-" + System.nanoTime();
         long stale = timedMail(title, "3", S1 + ",10001|alice", 0, null, timerDate(-3_600_000));

@@ -82,6 +82,7 @@ class QuestionnaireVipTest extends OperateTestSupport {
         }
         // the row inserted before the server check is rolled back with the request
         send(post("/questionnaire"), questionnaire(code, "5,9798")).andExpect(jsonPath("$.msg").value("此服务器id: [9798] 无ip上报信息,请联系管理员"));
+        send(post("/questionnaire"), questionnaire(code, "9798,5-5")).andExpect(jsonPath("$.msg").value("此服务器id: [9798] 无ip上报信息,请联系管理员"));
         assertThat(id("select count(*) from rear_questionnaire where questionnaire_key = ?", code)).isZero();
     }
 

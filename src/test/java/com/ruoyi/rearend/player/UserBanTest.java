@@ -61,6 +61,16 @@ class UserBanTest {
     }
 
     @Test
+    void windowsLineEndsAndBatchLift() throws Exception {
+        ban("4", "2", ip + "\\r\\n\\r\\n" + ip + "2\\r\\n").andExpect(jsonPath("$.code").value(200));
+        Long first = jdbc.queryForObject("select id from game_user_ban where ban_name = ?", Long.class, ip);
+        Long second = jdbc.queryForObject("select id from game_user_ban where ban_name = ?", Long.class, ip + "2");
+        assertEquals(2, jdbc.queryForObject("select count(*) from game_user_ban where ban_name like ?", Integer.class, ip + "%"));
+        mvc.perform(delete("/userBan/" + first + "," + second).header("username", "tester")).andExpect(jsonPath("$.code").value(200));
+        assertEquals(0, jdbc.queryForObject("select count(*) from game_user_ban where ban_name like ?", Integer.class, ip + "%"));
+    }
+
+    @Test
     void roleBanShowsOnProfileUntilLifted() throws Exception {
         ban("4", "1", "40003").andExpect(jsonPath("$.code").value(200));
         Long id = jdbc.queryForObject("select max(id) from game_user_ban where server_id = '4' and ban_name = '40003'", Long.class);
