@@ -50,10 +50,10 @@ public class InterfaceSendUtils {
                     continue;
                 }
                 String poleHead = segment.substring(0, segment.indexOf("-"));
-                String commaHead = segment.substring(poleHead.length() + 1, segment.length());
+                String poleTail = segment.substring(poleHead.length() + 1, segment.length());
                 // Range ends are parsed with Integer.valueOf, so non-numeric text throws
                 // NumberFormatException here.
-                for (int i = Integer.valueOf(poleHead); i < (Integer.valueOf(commaHead) + 1); i++) {
+                for (int i = Integer.valueOf(poleHead); i < (Integer.valueOf(poleTail) + 1); i++) {
                     serverIdString = serverIdString + i + ",";
                 }
             }
@@ -69,21 +69,21 @@ public class InterfaceSendUtils {
             // "3,4,5".
             districtServer = serverIdString.substring(0,serverIdString.length()-1);
         }
-        List<String> PlayerIdStringList = Arrays.asList(districtServer.split(","));
+        List<String> serverIdList = Arrays.asList(districtServer.split(","));
         // Duplicates are found by comparing the list size with the set size, so "1-3,3" (expanding
         // to "1,2,3,3") is rejected before any lookup.
-        Set stringSet = new HashSet(PlayerIdStringList);
-        if (PlayerIdStringList.size() != stringSet.size()) {
+        Set stringSet = new HashSet(serverIdList);
+        if (serverIdList.size() != stringSet.size()) {
             throw new ServiceException("存在重复的服务器id,请确认后提交");
         }
-        List<RearServerConfig> rearServerConfigList = rearServerServiceImpl.serverIdQueryList(PlayerIdStringList);
+        List<RearServerConfig> rearServerConfigList = rearServerServiceImpl.serverIdQueryList(serverIdList);
         List<String> rearServerConfigIdList = rearServerConfigList.stream().map(RearServerConfig::getServerId).collect(Collectors.toList());
         List<String> undeclaredList = new ArrayList<>();
         // Every requested id must have a config row. All missing ids are collected and reported
         // together in one exception, not one at a time.
-        for (int i = 0; i < PlayerIdStringList.size(); i++) {
-            if (!rearServerConfigIdList.contains(PlayerIdStringList.get(i))) {
-                undeclaredList.add(PlayerIdStringList.get(i));
+        for (int i = 0; i < serverIdList.size(); i++) {
+            if (!rearServerConfigIdList.contains(serverIdList.get(i))) {
+                undeclaredList.add(serverIdList.get(i));
             }
         }
         if (undeclaredList != null && undeclaredList.size() > 0) {
@@ -98,7 +98,7 @@ public class InterfaceSendUtils {
     public Map<String, List<String>> pidGidIntercept(String channelGame) {
         // Each line maps the text before the first "|" to the comma-separated rest, e.g. "10|a,b"
         // gives "10" -> ["a","b"]. A repeated pid on a later line replaces the earlier entry.
-        Map<String, List<String>> pidGidList = new HashMap<>();
+        Map<String, List<String>> pidGidMap = new HashMap<>();
         List<String> playerIdStringList = Arrays.asList(channelGame.split("\n"));
         String intercept = "|";
         for (int i = 0; i < playerIdStringList.size(); i++) {
@@ -111,9 +111,9 @@ public class InterfaceSendUtils {
             String gid = playerIdStringList.get(i).substring(pid.length() + 1, playerIdStringList.get(i).length());
             List<String> gidList = new ArrayList<>();
             gidList = Arrays.asList(gid.split(","));
-            pidGidList.put(pid, gidList);
+            pidGidMap.put(pid, gidList);
         }
-        return pidGidList;
+        return pidGidMap;
     }
 
     /**
@@ -123,12 +123,12 @@ public class InterfaceSendUtils {
         // Going through Integer normalises the id before lookup, e.g. "007" is queried as "7".
         // Non-numeric ids throw NumberFormatException.
         Integer serviceId = Integer.valueOf(serverId);
-        RearServerConfig RearServerConfig1 = rearServerServiceImpl.serverIdQuery(String.valueOf(serviceId));
-        if (RearServerConfig1 == null || StringUtils.isEmpty(RearServerConfig1.getServerIp())) {
+        RearServerConfig rearServerConfig = rearServerServiceImpl.serverIdQuery(String.valueOf(serviceId));
+        if (rearServerConfig == null || StringUtils.isEmpty(rearServerConfig.getServerIp())) {
             throw new ServiceException("此服务器无ip上报信息,请联系管理员");
         } else {
-            String serverIp = RearServerConfig1.getServerIp();
-            Integer serverPort = RearServerConfig1.getServerPort();
+            String serverIp = rearServerConfig.getServerIp();
+            Integer serverPort = rearServerConfig.getServerPort();
             String visitUrl = "http://" + serverIp + ":" + serverPort + "/" + urlAddress;
             return visitUrl;
         }

@@ -138,23 +138,23 @@ public class GameRoleKnapsackServiceImpl implements IGameRoleKnapsackService {
          // This runs for i = 1..9, giving nine rows. For i = 3: propId "003", propOnlyId 3,
          // propNumber 30.
          for (int i = 1; i < 10; i++) {
-             Map<String,Object> imitateMa3 = new HashMap<>();
-             imitateMa3.put("serverId","3");
-             imitateMa3.put("actorId","99");
-             imitateMa3.put("knapsackId",1);
-             imitateMa3.put("knapsackName","超级背包");
-             imitateMa3.put("propId","00"+i);
-             imitateMa3.put("propOnlyId",i);
-             imitateMa3.put("propName","第" +i+ "号超级神仙丹");
-             imitateMa3.put("propNumber",10*i);
-             imitateMa3.put("propState","0");
+             Map<String,Object> imitateMap = new HashMap<>();
+             imitateMap.put("serverId","3");
+             imitateMap.put("actorId","99");
+             imitateMap.put("knapsackId",1);
+             imitateMap.put("knapsackName","超级背包");
+             imitateMap.put("propId","00"+i);
+             imitateMap.put("propOnlyId",i);
+             imitateMap.put("propName","第" +i+ "号超级神仙丹");
+             imitateMap.put("propNumber",10*i);
+             imitateMap.put("propState","0");
              // This overrides the value set just above: odd i gives "1", even i gives "0".
              if(i % 2 == 0){
-                 imitateMa3.put("propState","0");
+                 imitateMap.put("propState","0");
              }else{
-                 imitateMa3.put("propState","1");
+                 imitateMap.put("propState","1");
              }
-             imitateList .add(imitateMa3);
+             imitateList .add(imitateMap);
          }
          tableMap.put("roleKnapsackList",imitateList);
          // The total is fixed at 50 and does not track the nine generated rows.
@@ -268,10 +268,10 @@ public class GameRoleKnapsackServiceImpl implements IGameRoleKnapsackService {
 
         //接口传参数据
         List<Integer> propOnlyIdList = new ArrayList<>();
-        for (RoleKnapsackOperatePO roleKnapsackOperatePOFro: roleKnapsackOperatePOList) {
+        for (RoleKnapsackOperatePO roleKnapsackOperatePOFor: roleKnapsackOperatePOList) {
             // Each propOnlyId must convert to an int. A null or non-numeric id fails here, before
             // any request is sent.
-            propOnlyIdList.add(Integer.valueOf(roleKnapsackOperatePOFro.getPropOnlyId()));
+            propOnlyIdList.add(Integer.valueOf(roleKnapsackOperatePOFor.getPropOnlyId()));
         }
         Map<String,Object> suppliedMap = new HashMap<>();
         suppliedMap.put("propOnlyIdList",propOnlyIdList);
@@ -317,8 +317,8 @@ public class GameRoleKnapsackServiceImpl implements IGameRoleKnapsackService {
 
         //接口传参数据
         List<Integer> propOnlyIdList = new ArrayList<>();
-        for (RoleKnapsackOperatePO roleKnapsackOperatePOFro: roleKnapsackOperatePOList) {
-            propOnlyIdList.add(Integer.valueOf(roleKnapsackOperatePOFro.getPropOnlyId()));
+        for (RoleKnapsackOperatePO roleKnapsackOperatePOFor: roleKnapsackOperatePOList) {
+            propOnlyIdList.add(Integer.valueOf(roleKnapsackOperatePOFor.getPropOnlyId()));
         }
         Map<String,Object> suppliedMap = new HashMap<>();
         suppliedMap.put("propOnlyIdList",propOnlyIdList);

@@ -173,12 +173,12 @@ public class GameUserBanServiceImpl implements IGameUserBanService {
         // example "007" looks up "7".
         Integer serviceId = Integer.valueOf(gameUserBanAddPO.getServerId());
         //根据服务器id查询配置信息
-        RearServerConfig RearServerConfig  = rearServerServiceImpl.serverIdQuery(String.valueOf(serviceId));
+        RearServerConfig rearServerConfig = rearServerServiceImpl.serverIdQuery(String.valueOf(serviceId));
         // A server with no config or an empty IP is rejected before any call to the game server.
-        if(RearServerConfig != null && !StringUtils.isEmpty(RearServerConfig.getServerIp())){
+        if(rearServerConfig != null && !StringUtils.isEmpty(rearServerConfig.getServerIp())){
             //获取ip和端口
-            String serverIp = RearServerConfig.getServerIp();
-            Integer serverPort = RearServerConfig.getServerPort();
+            String serverIp = rearServerConfig.getServerIp();
+            Integer serverPort = rearServerConfig.getServerPort();
             String visitUrl = "http://" + serverIp + ":" + serverPort + "/forbid";
             try {
                 log.info("调用封禁玩家: 入参={}", playerBanPO);
@@ -395,11 +395,11 @@ public class GameUserBanServiceImpl implements IGameUserBanService {
         PlayerForbidApiVO playerForbidApiVO = new PlayerForbidApiVO();
         Integer serviceId = playerBanPO.getServiceId();
         //根据服务器id查询ip和端口
-        RearServerConfig RearServerConfig  = rearServerServiceImpl.serverIdQuery(String.valueOf(serviceId));
-        if(RearServerConfig != null && !StringUtils.isEmpty(RearServerConfig.getServerIp())){
+        RearServerConfig rearServerConfig = rearServerServiceImpl.serverIdQuery(String.valueOf(serviceId));
+        if(rearServerConfig != null && !StringUtils.isEmpty(rearServerConfig.getServerIp())){
             //获取ip和端口
-            String serverIp = RearServerConfig.getServerIp();
-            Integer serverPort = RearServerConfig.getServerPort();
+            String serverIp = rearServerConfig.getServerIp();
+            Integer serverPort = rearServerConfig.getServerPort();
             String visitUrl = "http://" + serverIp + ":" + serverPort + "/forbid";
             try {
                 log.info("调用解封玩家接口: 入参={}", playerBanPO);

@@ -126,10 +126,10 @@ public class RearGameWrapServiceImpl implements IRearGameWrapService
     public List<GameWrapStateVO> gameWrapStateSelect() {
         List<GameWrapStateVO> gameWrapStateVOList = new ArrayList<>();
         //遍历状态码枚举
-        for (GameWrapStateEnums warehouseTypeEnum : EnumSet.allOf(GameWrapStateEnums.class)) {
+        for (GameWrapStateEnums gameWrapStateEnum : EnumSet.allOf(GameWrapStateEnums.class)) {
             GameWrapStateVO gameWrapStateVO = new GameWrapStateVO();
-            gameWrapStateVO.setStateCode(warehouseTypeEnum.getValue());
-            gameWrapStateVO.setStateName(warehouseTypeEnum.getDesc());
+            gameWrapStateVO.setStateCode(gameWrapStateEnum.getValue());
+            gameWrapStateVO.setStateName(gameWrapStateEnum.getDesc());
             gameWrapStateVOList.add(gameWrapStateVO);
         }
         return gameWrapStateVOList;

@@ -78,15 +78,15 @@ public class RearServerAutomaticOpenServiceImpl implements IRearServerAutomaticO
         List<ServerMiddleAutomaticOpen> serverMiddleAutomaticOpenList = new ArrayList<>();
         Date date = new Date();
         interfaceSendUtils.serverSlicing(rearServerAutomaticOpen.getDistrictServer());
-        List<String> PlayerIdStringList = Arrays.asList(rearServerAutomaticOpen.getDistrictServer().split(","));
-        for (int i = 0; i < PlayerIdStringList.size(); i++) {
+        List<String> serverIdList = Arrays.asList(rearServerAutomaticOpen.getDistrictServer().split(","));
+        for (int i = 0; i < serverIdList.size(); i++) {
             Date dateNew = new Date();
             long time = date.getTime();
             dateNew.setTime(time + 1000 * i);
             //每条数据的创建时间依次加一秒，避免一次插入的所有条数时间都相同
             ServerMiddleAutomaticOpen serverMiddleAutomaticOpen = new ServerMiddleAutomaticOpen();
             serverMiddleAutomaticOpen.setServerAutomaticOpenId(rearServerAutomaticOpen.getId());
-            serverMiddleAutomaticOpen.setServerId(PlayerIdStringList.get(i));
+            serverMiddleAutomaticOpen.setServerId(serverIdList.get(i));
             serverMiddleAutomaticOpen.setAngleThreshold(rearServerAutomaticOpen.getAngleThreshold());
             serverMiddleAutomaticOpen.setCreateBy(SecurityUtils.getUsername());
             serverMiddleAutomaticOpen.setCreateTime(dateNew);
@@ -113,15 +113,15 @@ public class RearServerAutomaticOpenServiceImpl implements IRearServerAutomaticO
         List<ServerMiddleAutomaticOpen> serverMiddleAutomaticOpenList = new ArrayList<>();
         Date date = new Date();
         interfaceSendUtils.serverSlicing(rearServerAutomaticOpen.getDistrictServer());
-        List<String> PlayerIdStringList = Arrays.asList(rearServerAutomaticOpen.getDistrictServer().split(","));
-        for (int i = 0; i < PlayerIdStringList.size(); i++) {
+        List<String> serverIdList = Arrays.asList(rearServerAutomaticOpen.getDistrictServer().split(","));
+        for (int i = 0; i < serverIdList.size(); i++) {
             Date dateNew = new Date();
             long time = date.getTime();
             dateNew.setTime(time + 1000 * i);
             //每条数据的创建时间依次加一秒，避免一次插入的所有条数时间都相同
             ServerMiddleAutomaticOpen serverMiddleAutomaticOpen = new ServerMiddleAutomaticOpen();
             serverMiddleAutomaticOpen.setServerAutomaticOpenId(rearServerAutomaticOpen.getId());
-            serverMiddleAutomaticOpen.setServerId(PlayerIdStringList.get(i));
+            serverMiddleAutomaticOpen.setServerId(serverIdList.get(i));
             serverMiddleAutomaticOpen.setAngleThreshold(rearServerAutomaticOpen.getAngleThreshold());
             serverMiddleAutomaticOpen.setCreateBy(SecurityUtils.getUsername());
             serverMiddleAutomaticOpen.setCreateTime(dateNew);

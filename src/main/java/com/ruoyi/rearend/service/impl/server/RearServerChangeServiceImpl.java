@@ -143,28 +143,28 @@ public class RearServerChangeServiceImpl implements IRearServerChangeService {
      * @param serverContent 每行的要提交的数据
      */
     public List<String> serverBarHandle(String serverContent) {
-        List<String> serverCommaList = new ArrayList<>();
+        List<String> serverIdList = new ArrayList<>();
         //先根据"-"分开
         String[] stringList = serverContent.split("-");
         //获取第一个服务器
         Integer startServerId = Integer.valueOf(stringList[0]);
         if (stringList.length < 2) {
-            serverCommaList.add(String.valueOf(startServerId));
-            return serverCommaList;
+            serverIdList.add(String.valueOf(startServerId));
+            return serverIdList;
         }
         //获取最后一个服务器
         Integer endServerId = Integer.valueOf(stringList[1]);
         //最后一个数字减掉第一个数字，得到start-end之间的间隔
         Integer intervalNumber = endServerId - startServerId;
 
-        serverCommaList.add(String.valueOf(startServerId));
+        serverIdList.add(String.valueOf(startServerId));
         for (int i = 1; i < intervalNumber; i++) {
-            serverCommaList.add(String.valueOf(startServerId + i));
+            serverIdList.add(String.valueOf(startServerId + i));
         }
-        serverCommaList.add(String.valueOf(endServerId));
+        serverIdList.add(String.valueOf(endServerId));
 
 
-        return serverCommaList;
+        return serverIdList;
     }
 
 

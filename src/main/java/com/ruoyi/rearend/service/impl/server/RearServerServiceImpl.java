@@ -167,12 +167,12 @@ public class RearServerServiceImpl implements IRearServerService
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // 查询当前服务器的注册数量列表
         List<String> serverIdList = rearServerListVOList.stream().map(RearServerListVO::getServerId).collect(Collectors.toList());
-        Map<String, Integer> serverEnrollmenMap = null;
+        Map<String, Integer> serverEnrollmentMap = null;
         if(serverIdList != null && serverIdList.size() > 0) {
             List<ServerRegisterVO> serverRegisterVOList = rearServerMapper.serverEnrollmentNumber(serverIdList);
             // The register-count query must return at most one row per server id, or toMap throws
             // on the duplicate key.
-            serverEnrollmenMap = serverRegisterVOList.stream().collect(Collectors.toMap(ServerRegisterVO::getServerId, ServerRegisterVO::getRegisterNumber));
+            serverEnrollmentMap = serverRegisterVOList.stream().collect(Collectors.toMap(ServerRegisterVO::getServerId, ServerRegisterVO::getRegisterNumber));
         }
 
         RearServerStateSetUp rearServerStateSetUp = rearServerStateSetUpServiceImpl.selectRearServerStateSetUpList();
@@ -224,9 +224,9 @@ public class RearServerServiceImpl implements IRearServerService
             rearServerListVO.setServerTestMarkDescribe(ServerTestMarkEnums.getDescByValue(rearServerListVO.getServerTestMark()));
             // 服务器测试标识转换描述结束
             // 封装注册数量开始
-            if(serverEnrollmenMap != null && serverEnrollmenMap.get(rearServerListVO.getServerId()) != null) {
+            if(serverEnrollmentMap != null && serverEnrollmentMap.get(rearServerListVO.getServerId()) != null) {
                 // Servers with no register count row show 0.
-                rearServerListVO.setRegisterNumber(serverEnrollmenMap.get(rearServerListVO.getServerId()));
+                rearServerListVO.setRegisterNumber(serverEnrollmentMap.get(rearServerListVO.getServerId()));
             } else {
                 rearServerListVO.setRegisterNumber(0);
             }

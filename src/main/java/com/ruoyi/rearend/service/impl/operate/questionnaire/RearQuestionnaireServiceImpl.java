@@ -276,8 +276,8 @@ public class RearQuestionnaireServiceImpl implements IRearQuestionnaireService {
                 }
                 //先截 - 再截 ，
                 String poleHead = segment.substring(0,segment.indexOf("-"));
-                String commaHead = segment.substring(poleHead.length()+1,segment.length());
-                for (int i = Integer.valueOf(poleHead); i<Integer.valueOf(commaHead)+1;++i){
+                String poleTail = segment.substring(poleHead.length()+1,segment.length());
+                for (int i = Integer.valueOf(poleHead); i<Integer.valueOf(poleTail)+1;++i){
                     serverIdString = serverIdString + i + ",";
                 }
             }
@@ -295,15 +295,15 @@ public class RearQuestionnaireServiceImpl implements IRearQuestionnaireService {
             districtServer = serverIdString.substring(0,serverIdString.length()-1);
         }
         // Input with no "-" is split as is, so "5,6" stays two ids.
-        List<String> PlayerIdStringList = Arrays.asList(districtServer.split(","));
+        List<String> serverIdList = Arrays.asList(districtServer.split(","));
         //服务器id 取服务器配置
-        List<RearServerConfig> rearServerConfigList = rearServerServiceImpl.serverIdQueryList(PlayerIdStringList);
+        List<RearServerConfig> rearServerConfigList = rearServerServiceImpl.serverIdQueryList(serverIdList);
         List<String> rearServerConfigIdList = rearServerConfigList.stream().map(RearServerConfig::getServerId).collect(Collectors.toList());
         List<String> undeclaredList = new ArrayList<>();
         //业务上报 服务id 还有没上报的
-        for (int i=0;i< PlayerIdStringList.size();++i){
-            if (!rearServerConfigIdList.contains(PlayerIdStringList.get(i))){
-                undeclaredList.add(PlayerIdStringList.get(i));
+        for (int i=0;i< serverIdList.size();++i){
+            if (!rearServerConfigIdList.contains(serverIdList.get(i))){
+                undeclaredList.add(serverIdList.get(i));
             }
         }
         // Any requested id without a server config aborts the whole operation before any server is
