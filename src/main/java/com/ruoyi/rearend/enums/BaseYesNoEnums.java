@@ -37,9 +37,9 @@ public enum  BaseYesNoEnums {
      * "1".
      */
     public static boolean getDescByType(String type)  {
-        for(BaseYesNoEnums vehicleStatusEnums: BaseYesNoEnums.values()) {
-            if(vehicleStatusEnums.getType().equals(type)) {
-                return vehicleStatusEnums.getValue();
+        for(BaseYesNoEnums e: BaseYesNoEnums.values()) {
+            if(e.getType().equals(type)) {
+                return e.getValue();
             }
         }
         return false;
@@ -49,9 +49,9 @@ public enum  BaseYesNoEnums {
      * A null or unknown type yields an empty string.
      */
     public static String getDescBy(String type)  {
-        for(BaseYesNoEnums vehicleStatusEnums: BaseYesNoEnums.values()) {
-            if(vehicleStatusEnums.getType().equals(type)) {
-                return vehicleStatusEnums.getDesc();
+        for(BaseYesNoEnums e: BaseYesNoEnums.values()) {
+            if(e.getType().equals(type)) {
+                return e.getDesc();
             }
         }
         return "";

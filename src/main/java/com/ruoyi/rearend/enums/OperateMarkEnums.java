@@ -35,9 +35,9 @@ public enum OperateMarkEnums {
      * A null or unmatched value yields an empty string rather than null.
      */
     public static String getDescByValue(String value)  {
-        for(OperateMarkEnums vehicleStatusEnums: OperateMarkEnums.values()) {
-            if(vehicleStatusEnums.getValue().equals(value)) {
-                return vehicleStatusEnums.getDesc();
+        for(OperateMarkEnums e: OperateMarkEnums.values()) {
+            if(e.getValue().equals(value)) {
+                return e.getDesc();
             }
         }
         return "";

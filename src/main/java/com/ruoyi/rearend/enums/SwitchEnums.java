@@ -37,9 +37,9 @@ public enum  SwitchEnums {
      * from "1".
      */
     public static boolean getDescByType(String type)  {
-        for(SwitchEnums vehicleStatusEnums: SwitchEnums.values()) {
-            if(vehicleStatusEnums.getType().equals(type)) {
-                return vehicleStatusEnums.getValue();
+        for(SwitchEnums e: SwitchEnums.values()) {
+            if(e.getType().equals(type)) {
+                return e.getValue();
             }
         }
         return false;
@@ -49,9 +49,9 @@ public enum  SwitchEnums {
      * A null or unknown type yields an empty string.
      */
     public static String getDescBy(String type)  {
-        for(SwitchEnums vehicleStatusEnums: SwitchEnums.values()) {
-            if(vehicleStatusEnums.getType().equals(type)) {
-                return vehicleStatusEnums.getDesc();
+        for(SwitchEnums e: SwitchEnums.values()) {
+            if(e.getType().equals(type)) {
+                return e.getDesc();
             }
         }
         return "";

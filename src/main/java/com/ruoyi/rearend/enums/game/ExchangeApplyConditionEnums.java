@@ -28,9 +28,9 @@ public enum ExchangeApplyConditionEnums {
 
     public static String getDescByValue(Integer value) {
         ExchangeApplyConditionEnums[] values = ExchangeApplyConditionEnums.values();
-        for (ExchangeApplyConditionEnums vehicleStatusEnums : values) {
-            if(vehicleStatusEnums.getValue() == value) {
-                return vehicleStatusEnums.getDesc();
+        for (ExchangeApplyConditionEnums e : values) {
+            if(e.getValue() == value) {
+                return e.getDesc();
             }
         }
         return "";

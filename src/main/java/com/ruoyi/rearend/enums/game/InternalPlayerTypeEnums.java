@@ -33,9 +33,9 @@ public enum InternalPlayerTypeEnums {
      */
     public static String getDescByValue(String value) {
         InternalPlayerTypeEnums[] values = InternalPlayerTypeEnums.values();
-        for (InternalPlayerTypeEnums vehicleEnums : values) {
-            if(vehicleEnums.getValue().equals(value)) {
-                return vehicleEnums.getDesc();
+        for (InternalPlayerTypeEnums e : values) {
+            if(e.getValue().equals(value)) {
+                return e.getDesc();
             }
         }
         return "";

@@ -30,9 +30,9 @@ public enum IpSuperiorEnums {
      */
     public static String getDescByValue(String value) {
         IpSuperiorEnums[] values = IpSuperiorEnums.values();
-        for (IpSuperiorEnums vehicleEnums : values) {
-            if(vehicleEnums.getValue().equals(value)) {
-                return vehicleEnums.getDesc();
+        for (IpSuperiorEnums e : values) {
+            if(e.getValue().equals(value)) {
+                return e.getDesc();
             }
         }
         return "";

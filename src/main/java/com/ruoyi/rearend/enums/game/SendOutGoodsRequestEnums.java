@@ -42,9 +42,9 @@ public enum SendOutGoodsRequestEnums {
      */
     public static String getDescByValue(String value) {
         SendOutGoodsRequestEnums[] values = SendOutGoodsRequestEnums.values();
-        for (SendOutGoodsRequestEnums vehicleEnums : values) {
-            if(vehicleEnums.getValue().equals(value)) {
-                return vehicleEnums.getDesc();
+        for (SendOutGoodsRequestEnums e : values) {
+            if(e.getValue().equals(value)) {
+                return e.getDesc();
             }
         }
         return "";

@@ -38,9 +38,9 @@ public enum ActivityProgressEnums {
      */
     public static String getDescByValue(Integer value) {
         ActivityProgressEnums[] values = ActivityProgressEnums.values();
-        for (ActivityProgressEnums vehicleEnums : values) {
-            if(vehicleEnums.getValue()==value) {
-                return vehicleEnums.getDesc();
+        for (ActivityProgressEnums e : values) {
+            if(e.getValue()==value) {
+                return e.getDesc();
             }
         }
         return "";
@@ -52,9 +52,9 @@ public enum ActivityProgressEnums {
      */
     public static String getDescByType(String type) {
         ActivityProgressEnums[] values = ActivityProgressEnums.values();
-        for (ActivityProgressEnums vehicleEnums : values) {
-            if(vehicleEnums.getType().equals(type)) {
-                return vehicleEnums.getDesc();
+        for (ActivityProgressEnums e : values) {
+            if(e.getType().equals(type)) {
+                return e.getDesc();
             }
         }
         return "";

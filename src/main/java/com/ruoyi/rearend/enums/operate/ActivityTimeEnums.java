@@ -31,9 +31,9 @@ public enum ActivityTimeEnums {
      */
     public static String getDescByValue(Long value) {
         ActivityTimeEnums[] values = ActivityTimeEnums.values();
-        for (ActivityTimeEnums vehicleEnums : values) {
-            if(vehicleEnums.getValue().equals(value)) {
-                return vehicleEnums.getDesc();
+        for (ActivityTimeEnums e : values) {
+            if(e.getValue().equals(value)) {
+                return e.getDesc();
             }
         }
         return "";

@@ -36,9 +36,9 @@ public enum EventsOperateStateEnums {
      */
     public static boolean getDescByType(String type) {
         EventsOperateStateEnums[] values = EventsOperateStateEnums.values();
-        for (EventsOperateStateEnums vehicleStatusEnums : values) {
-            if(vehicleStatusEnums.getType().equals(type)) {
-                return vehicleStatusEnums.getValue();
+        for (EventsOperateStateEnums e : values) {
+            if(e.getType().equals(type)) {
+                return e.getValue();
             }
         }
         return false;
@@ -49,9 +49,9 @@ public enum EventsOperateStateEnums {
      */
     public static String getDescBy(String type) {
         EventsOperateStateEnums[] values = EventsOperateStateEnums.values();
-        for (EventsOperateStateEnums vehicleStatusEnums : values) {
-            if(vehicleStatusEnums.getType().equals(type)) {
-                return vehicleStatusEnums.getDesc();
+        for (EventsOperateStateEnums e : values) {
+            if(e.getType().equals(type)) {
+                return e.getDesc();
             }
         }
         return "";

@@ -29,9 +29,9 @@ public enum EventsStateEnums {
      */
     public static String getDescByValue(String value) {
         EventsStateEnums[] values = EventsStateEnums.values();
-        for (EventsStateEnums vehicleEnums : values) {
-            if(vehicleEnums.getValue().equals(value)) {
-                return vehicleEnums.getDesc();
+        for (EventsStateEnums e : values) {
+            if(e.getValue().equals(value)) {
+                return e.getDesc();
             }
         }
         return "";

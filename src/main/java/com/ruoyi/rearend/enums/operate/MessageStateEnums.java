@@ -31,9 +31,9 @@ public enum MessageStateEnums {
      */
     public static String getDescByValue(String value) {
         MessageStateEnums[] values = MessageStateEnums.values();
-        for (MessageStateEnums vehicleEnums : values) {
-            if(vehicleEnums.getValue().equals(value)) {
-                return vehicleEnums.getDesc();
+        for (MessageStateEnums e : values) {
+            if(e.getValue().equals(value)) {
+                return e.getDesc();
             }
         }
         return "";

@@ -32,9 +32,9 @@ public enum MessageTypeEnums {
      */
     public static String getDescByValue(String value) {
         MessageTypeEnums[] values = MessageTypeEnums.values();
-        for (MessageTypeEnums vehicleEnums : values) {
-            if(vehicleEnums.getValue().equals(value)) {
-                return vehicleEnums.getDesc();
+        for (MessageTypeEnums e : values) {
+            if(e.getValue().equals(value)) {
+                return e.getDesc();
             }
         }
         return "";

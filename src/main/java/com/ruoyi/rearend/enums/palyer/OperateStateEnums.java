@@ -28,9 +28,9 @@ public enum  OperateStateEnums {
      */
     public static String getDescByValue(Integer value) {
         OperateStateEnums[] values = values();
-        for (OperateStateEnums vehicleStatusEnums : values) {
-            if (vehicleStatusEnums.getValue() == value) {
-                return vehicleStatusEnums.getDesc();
+        for (OperateStateEnums e : values) {
+            if (e.getValue() == value) {
+                return e.getDesc();
             }
         }
         return "";

@@ -31,9 +31,9 @@ public enum  UserBanRangeTypeEnums {
      */
     public static String getDescByValue(Integer value) {
         UserBanRangeTypeEnums[] values = values();
-        for (UserBanRangeTypeEnums vehicleStatusEnums : values) {
-            if (vehicleStatusEnums.getValue() == value) {
-                return vehicleStatusEnums.getDesc();
+        for (UserBanRangeTypeEnums e : values) {
+            if (e.getValue() == value) {
+                return e.getDesc();
             }
         }
         return "";
@@ -45,9 +45,9 @@ public enum  UserBanRangeTypeEnums {
      */
     public static String getDescByType(Integer value) {
         UserBanRangeTypeEnums[] values = values();
-        for (UserBanRangeTypeEnums vehicleStatusEnums : values) {
-            if (vehicleStatusEnums.getValue() == value) {
-                return vehicleStatusEnums.getType();
+        for (UserBanRangeTypeEnums e : values) {
+            if (e.getValue() == value) {
+                return e.getType();
             }
         }
         return "";

@@ -30,9 +30,9 @@ public enum  UserBanTypeEnums {
      */
     public static String getDescByValue(Integer value) {
         UserBanTypeEnums[] values = values();
-        for (UserBanTypeEnums vehicleStatusEnums : values) {
-            if (vehicleStatusEnums.getValue() == value) {
-                return vehicleStatusEnums.getDesc();
+        for (UserBanTypeEnums e : values) {
+            if (e.getValue() == value) {
+                return e.getDesc();
             }
         }
         return "";
@@ -44,9 +44,9 @@ public enum  UserBanTypeEnums {
      */
     public static String getDescByType(Integer value) {
         UserBanTypeEnums[] values = values();
-        for (UserBanTypeEnums vehicleStatusEnums : values) {
-            if (vehicleStatusEnums.getValue() == value) {
-                return vehicleStatusEnums.getType();
+        for (UserBanTypeEnums e : values) {
+            if (e.getValue() == value) {
+                return e.getType();
             }
         }
         return "";

@@ -29,9 +29,9 @@ public enum ServerRunStateEnums {
      */
     public static String getDescByValue(Integer value) {
         ServerRunStateEnums[] values = values();
-        for (ServerRunStateEnums vehicleStatusEnums : values) {
-            if (vehicleStatusEnums.getValue() == value) {
-                return vehicleStatusEnums.getDesc();
+        for (ServerRunStateEnums e : values) {
+            if (e.getValue() == value) {
+                return e.getDesc();
             }
         }
         return "";
