@@ -129,8 +129,7 @@ public class InterfaceSendUtils {
         } else {
             String serverIp = rearServerConfig.getServerIp();
             Integer serverPort = rearServerConfig.getServerPort();
-            String visitUrl = "http://" + serverIp + ":" + serverPort + "/" + urlAddress;
-            return visitUrl;
+            return "http://" + serverIp + ":" + serverPort + "/" + urlAddress;
         }
     }
 

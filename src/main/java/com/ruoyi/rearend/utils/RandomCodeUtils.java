@@ -16,22 +16,20 @@ public class RandomCodeUtils {
     public static List<String> getRandomString(int stringLength, int exchangeNumber) {
         // Codes are collected in a set, so duplicates vanish and fewer than exchangeNumber may
         // come back. The list follows HashSet order, not generation order.
-        Set<String> setList = new HashSet<>();
+        Set<String> codeSet = new HashSet<>();
         SecureRandom random = new SecureRandom();
         // The alphabet has 10 digits plus 52 letters, so 62 choices per character: 62^stringLength
         // possible codes.
-        String string = "1234567890abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";//自定义一个包含随机字符的字符串，防止在随机生成字符串的时候多次循环 取值
+        String alphabet = "1234567890abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";//自定义一个包含随机字符的字符串，防止在随机生成字符串的时候多次循环 取值
             for (int j = 0; j < exchangeNumber; j++) {
                 StringBuffer stringBuffer = new StringBuffer();
                 for (int i = 0; i < stringLength; i++) {
-                    int index = random.nextInt(string.length());
-                    stringBuffer.append(string.charAt(index));
+                    int index = random.nextInt(alphabet.length());
+                    stringBuffer.append(alphabet.charAt(index));
                 }
-                setList.add(stringBuffer.toString());
+                codeSet.add(stringBuffer.toString());
             }
-        List list = new ArrayList<>(setList);
-
-        return list;
+        return new ArrayList<>(codeSet);
     }
 
 }

@@ -24,17 +24,13 @@ public class ClientServiceImpl implements IClientService {
      */
     @Override
     public TableDataInfo logList(RearClientLogPO rearClientLogPO) {
-        TableDataInfo tableDataInfo = new TableDataInfo();
-        tableDataInfo = clientServerApi.logList(rearClientLogPO);
-        return tableDataInfo;
+        return clientServerApi.logList(rearClientLogPO);
     }
 
 
     @Override
     public AjaxResult logDetails(Long id) {
-        AjaxResult ajaxResult = new AjaxResult();
-        ajaxResult = clientServerApi.logDetails(id);
-        return ajaxResult;
+        return clientServerApi.logDetails(id);
     }
 
 }

@@ -130,11 +130,7 @@ public class RearServerChangeServiceImpl implements IRearServerChangeService {
      * @return 服务器id集合
      */
     public List<String> serverCommaHandle(String serverContent) {
-        List<String> serverCommaList = new ArrayList<>();
-        serverCommaList = Arrays.asList(serverContent.split(","));
-
-
-        return serverCommaList;
+        return Arrays.asList(serverContent.split(","));
     }
 
     /**

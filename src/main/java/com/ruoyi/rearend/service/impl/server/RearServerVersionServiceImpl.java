@@ -24,17 +24,11 @@ public class RearServerVersionServiceImpl {
 
 
     public int insertBatchMiddleDispose(List<RearServerVersion> rearServerVersionList){
-        int state = 0;
-        state = rearServerVersionMapper.insertBatchMiddleDispose(rearServerVersionList);
-
-        return state;
+        return rearServerVersionMapper.insertBatchMiddleDispose(rearServerVersionList);
     }
 
     public int deleteBatchMiddleDispose(String serverId){
-        int state = 0;
-        state = rearServerVersionMapper.deleteBatchMiddleDispose(serverId);
-
-        return state;
+        return rearServerVersionMapper.deleteBatchMiddleDispose(serverId);
     }
 
     /**

@@ -87,10 +87,7 @@ public class ServerMiddleAutomaticOpenServiceImpl {
      * Inserts all link rows in one mapper call and returns its count.
      */
     public int insertBatchMiddle(List<ServerMiddleAutomaticOpen>serverMiddleAutomaticOpenList){
-        int state = 0;
-        state = serverMiddleAutomaticOpenMapper.insertBatchMiddle(serverMiddleAutomaticOpenList);
-
-        return state;
+        return serverMiddleAutomaticOpenMapper.insertBatchMiddle(serverMiddleAutomaticOpenList);
     }
 
     /**
@@ -98,10 +95,7 @@ public class ServerMiddleAutomaticOpenServiceImpl {
      * automatic-open entry loses its link.
      */
     public int deleteBatchMiddle(String serverAutomaticOpenId){
-        int state = 0;
-        state = serverMiddleAutomaticOpenMapper.deleteBatchMiddle(serverAutomaticOpenId);
-
-        return state;
+        return serverMiddleAutomaticOpenMapper.deleteBatchMiddle(serverAutomaticOpenId);
     }
 
     /**

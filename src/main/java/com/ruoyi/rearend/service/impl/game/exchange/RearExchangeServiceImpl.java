@@ -259,8 +259,7 @@ public class RearExchangeServiceImpl implements IRearExchangeService {
         // The suffix is the 32-char lowercase hex MD5 of the prefix plus a second-precision
         // timestamp. Calls within the same second produce the same suffix.
         String md5String = DigestUtils.md5DigestAsHex(montage.getBytes(StandardCharsets.UTF_8));
-        String table = exchangeId + "&" + md5String;
-        return table;
+        return exchangeId + "&" + md5String;
     }
 
 

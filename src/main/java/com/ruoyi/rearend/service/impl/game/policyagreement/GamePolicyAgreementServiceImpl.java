@@ -22,11 +22,9 @@ public class GamePolicyAgreementServiceImpl implements IGamePolicyAgreementServi
      */
     @Override
     public GamePolicyAgreement queryLatestArticle() {
-        GamePolicyAgreement gamePolicyAgreement=new GamePolicyAgreement();
         //查询最新一篇协议策略
-        gamePolicyAgreement=gamePolicyAgreementMapper.queryLatestArticle();
         // The mapper's result is passed straight through, including when no agreement exists.
-        return gamePolicyAgreement;
+        return gamePolicyAgreementMapper.queryLatestArticle();
     }
 
     /**

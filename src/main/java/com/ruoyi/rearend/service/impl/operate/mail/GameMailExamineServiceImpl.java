@@ -108,7 +108,7 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
         }
         // Each array element must be a JSON object, or the cast to Map throws ClassCastException.
         // This method assumes a row exists for Id.
-        List<Object> list = (List<Object>) JSON.parseArray(gameMailExamineVO.getMailPropJson());
+        List<Object> list = JSON.parseArray(gameMailExamineVO.getMailPropJson());
         List<Map<String, Object>> mailPropJsonList = new ArrayList<>();
         for (Object object:list) {
             Map<String,Object> ret = (Map<String, Object>) object;
