@@ -423,7 +423,7 @@ public class GameUserBanServiceImpl implements IGameUserBanService {
 
                 gameUserBan.setUpdateTime(new Date());
                 gameUserBan.setUpdateBy(operName);
-                gameUserBan.setDelFlag("0");
+                gameUserBan.setDelFlag(DelFlagEnums.NORMAL.getValue());
                 //物理删除
                 int state = gameUserBanMapper.deleteGameUserBanById(Ids[0]);
                 // The game server has already lifted the ban at this point. A result other than 1,

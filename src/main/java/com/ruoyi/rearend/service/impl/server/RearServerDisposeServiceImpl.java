@@ -17,6 +17,7 @@ import com.ruoyi.rearend.domain.po.server.ServerDisposeInsertPO;
 import com.ruoyi.rearend.domain.po.server.ServerDisposeUpdatePO;
 import com.ruoyi.rearend.domain.vo.server.DisposeServerIdSelectVO;
 import com.ruoyi.rearend.domain.vo.server.RearServerDisposeVO;
+import com.ruoyi.rearend.enums.BaseDelFlagEnums;
 import com.ruoyi.rearend.enums.server.ServerMergeTallyEnums;
 import com.ruoyi.rearend.enums.server.ServerOpenMarkEnums;
 import com.ruoyi.rearend.enums.server.ServerSyncMarkEnums;
@@ -311,7 +312,7 @@ public class RearServerDisposeServiceImpl implements IRearServerDisposeService
                 middleDisposeInsertPO.setGameWrapId(gameWrapId);
 
                 middleDisposeInsertPO.setServerId(serverId);
-                middleDisposeInsertPO.setDelFlag("0");
+                middleDisposeInsertPO.setDelFlag(BaseDelFlagEnums.NORMAL.getValue());
                 middleDisposeInsertPO.setCreateBy(operName);
                 middleDisposeInsertPO.setCreateTime(DateUtils.getNowDate());
                 middleDisposeInsertPOList.add(middleDisposeInsertPO);
@@ -447,7 +448,7 @@ public class RearServerDisposeServiceImpl implements IRearServerDisposeService
                 middleInsertPO.setGameWrapId(entity.getGameWrapId());
                 middleInsertPO.setCreateBy(SecurityUtils.getUsername());
                 middleInsertPO.setCreateTime(new Date());
-                middleInsertPO.setDelFlag("0");
+                middleInsertPO.setDelFlag(BaseDelFlagEnums.NORMAL.getValue());
                 return middleInsertPO;
             });
             rearServerMiddleServiceImpl.insertBatchMiddle(middleInsertPOList);

@@ -8,6 +8,7 @@ import com.ruoyi.rearend.domain.po.server.MiddleInsertPO;
 import com.ruoyi.rearend.domain.po.server.MiddleUpdatePO;
 import com.ruoyi.rearend.mapper.server.RearServerMiddleMapper;
 import com.ruoyi.rearend.service.server.IRearServerMiddleService;
+import com.ruoyi.rearend.enums.BaseDelFlagEnums;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -70,7 +71,7 @@ public class RearServerMiddleServiceImpl implements IRearServerMiddleService {
                middleInsertPO.setGameWrapId(entity.getgameWrapId());
                middleInsertPO.setCreateBy(SecurityUtils.getUsername());
                middleInsertPO.setCreateTime(new Date());
-               middleInsertPO.setDelFlag("0");
+               middleInsertPO.setDelFlag(BaseDelFlagEnums.NORMAL.getValue());
                return middleInsertPO;
         });
         insertBatchMiddle(middleInsertPOList);

@@ -28,6 +28,7 @@ import com.ruoyi.rearend.domain.vo.server.ServerRegisterVO;
 import com.ruoyi.rearend.domain.vo.server.ServerSelectorVO;
 import com.ruoyi.rearend.domain.vo.server.ServerStateSelectVO;
 import com.ruoyi.rearend.domain.vo.server.ServerVO;
+import com.ruoyi.rearend.enums.BaseDelFlagEnums;
 import com.ruoyi.rearend.enums.SwitchEnums;
 import com.ruoyi.rearend.enums.server.ClientSwitchTypeEnums;
 import com.ruoyi.rearend.enums.server.OpenServerEnums;
@@ -334,7 +335,7 @@ public class RearServerServiceImpl implements IRearServerService
                 gameWrapId = middleTreeList.get(i).substring(channelId.length() + 1,middleTreeList.get(i).length());
                 middleInsertPO.setGameWrapId(gameWrapId);
                 middleInsertPO.setServerId(serverId);
-                middleInsertPO.setDelFlag("0");
+                middleInsertPO.setDelFlag(BaseDelFlagEnums.NORMAL.getValue());
                 middleInsertPO.setCreateBy(operName);
                 middleInsertPO.setCreateTime(DateUtils.getNowDate());
                 middleInsertPOList.add(middleInsertPO);
