@@ -65,7 +65,7 @@ public class GameRechargeOrderServiceImpl implements IGameRechargeOrderService {
 
     @Override
     public Boolean repairOrder(HttpServletRequest request, RepairOrderPO repairOrderPO) {
-        // 修复: 不再调用发货接口, 把订单记为手动发货成功并记日志
+        // 不调用发货接口, 把订单记为手动发货成功并记日志
         GameRechargeOrder gameRechargeOrder = orderDetermine(repairOrderPO.getId());
         GameRechargeOrderLog gameRechargeOrderLog = new GameRechargeOrderLog();
         gameRechargeOrderLog.setOrderState(SendOutGoodsRequestEnums.HAND_MOVEMENT_ORDER.getValue());
