@@ -40,6 +40,33 @@ public class InterfaceSendUtils {
      * 解析服务器id区间(如 "1-5" 或 "1-5,8,9"),并校验每个id都有ip上报信息
      **/
     public List<RearServerConfig> serverSlicing(String districtServer) {
+        List<String> serverIdList = Arrays.asList(serverRangeExpand(districtServer).split(","));
+        // Duplicates are found by comparing the list size with the set size, so "1-3,3" (expanding
+        // to "1,2,3,3") is rejected before any lookup.
+        Set stringSet = new HashSet(serverIdList);
+        if (serverIdList.size() != stringSet.size()) {
+            throw new ServiceException("存在重复的服务器id,请确认后提交");
+        }
+        List<RearServerConfig> rearServerConfigList = rearServerServiceImpl.serverIdQueryList(serverIdList);
+        List<String> rearServerConfigIdList = rearServerConfigList.stream().map(RearServerConfig::getServerId).collect(Collectors.toList());
+        List<String> undeclaredList = new ArrayList<>();
+        // Every requested id must have a config row. All missing ids are collected and reported
+        // together in one exception, not one at a time.
+        for (int i = 0; i < serverIdList.size(); i++) {
+            if (!rearServerConfigIdList.contains(serverIdList.get(i))) {
+                undeclaredList.add(serverIdList.get(i));
+            }
+        }
+        if (undeclaredList != null && undeclaredList.size() > 0) {
+            throw new ServiceException("此服务器id: " + undeclaredList + " 无ip上报信息,请联系管理员");
+        }
+        return rearServerConfigList;
+    }
+
+    /**
+     * 展开服务器id区间: "1-3" 变成 "1,2,3", "7,1-3,9" 变成 "7,1,2,3,9"; 不含 "-" 的原样返回
+     **/
+    public String serverRangeExpand(String districtServer) {
         // Ranges plus list, e.g. "1,3-5,8": each comma-separated part is kept as is, or expanded
         // when it is a range, giving "1,3,4,5,8".
         if (districtServer.contains("-")&&districtServer.contains(",")) {
@@ -69,27 +96,7 @@ public class InterfaceSendUtils {
             // "3,4,5".
             districtServer = serverIdString.substring(0,serverIdString.length()-1);
         }
-        List<String> serverIdList = Arrays.asList(districtServer.split(","));
-        // Duplicates are found by comparing the list size with the set size, so "1-3,3" (expanding
-        // to "1,2,3,3") is rejected before any lookup.
-        Set stringSet = new HashSet(serverIdList);
-        if (serverIdList.size() != stringSet.size()) {
-            throw new ServiceException("存在重复的服务器id,请确认后提交");
-        }
-        List<RearServerConfig> rearServerConfigList = rearServerServiceImpl.serverIdQueryList(serverIdList);
-        List<String> rearServerConfigIdList = rearServerConfigList.stream().map(RearServerConfig::getServerId).collect(Collectors.toList());
-        List<String> undeclaredList = new ArrayList<>();
-        // Every requested id must have a config row. All missing ids are collected and reported
-        // together in one exception, not one at a time.
-        for (int i = 0; i < serverIdList.size(); i++) {
-            if (!rearServerConfigIdList.contains(serverIdList.get(i))) {
-                undeclaredList.add(serverIdList.get(i));
-            }
-        }
-        if (undeclaredList != null && undeclaredList.size() > 0) {
-            throw new ServiceException("此服务器id: " + undeclaredList + " 无ip上报信息,请联系管理员");
-        }
-        return rearServerConfigList;
+        return districtServer;
     }
 
     /**

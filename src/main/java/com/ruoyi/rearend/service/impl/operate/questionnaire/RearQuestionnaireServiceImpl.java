@@ -265,37 +265,9 @@ public class RearQuestionnaireServiceImpl implements IRearQuestionnaireService {
      * @return
      */
     public List<RearServerConfig> serverIntercept(String districtServer){
-        // Each comma-separated part is kept as is, or expanded when it is an inclusive range. For
-        // example, "7,1-3,9" becomes "7,1,2,3,9".
-        if (districtServer.contains("-") && districtServer.contains(",")){
-            String serverIdString = "";
-            for (String segment : districtServer.split(",")) {
-                if (!segment.contains("-")) {
-                    serverIdString = serverIdString + segment + ",";
-                    continue;
-                }
-                //先截 - 再截 ，
-                String poleHead = segment.substring(0,segment.indexOf("-"));
-                String poleTail = segment.substring(poleHead.length()+1,segment.length());
-                for (int i = Integer.valueOf(poleHead); i<Integer.valueOf(poleTail)+1;++i){
-                    serverIdString = serverIdString + i + ",";
-                }
-            }
-            districtServer = serverIdString.substring(0,serverIdString.length()-1);
-        }else if (districtServer.contains("-")){
-            //截取 -
-            String poleHead = districtServer.substring(0,districtServer.indexOf("-"));
-            String poleTail = districtServer.substring(poleHead.length()+1,districtServer.length());
-            String serverIdString = "";
-            for (int i = Integer.valueOf(poleHead); i<Integer.valueOf(poleTail)+1;++i){
-                serverIdString = serverIdString + i + ",";
-            }
-            // This drops the trailing comma, so "1-3" becomes "1,2,3". The start must not exceed
-            // the end, because an empty string makes substring(0, -1) throw.
-            districtServer = serverIdString.substring(0,serverIdString.length()-1);
-        }
-        // Input with no "-" is split as is, so "5,6" stays two ids.
-        List<String> serverIdList = Arrays.asList(districtServer.split(","));
+        // Ranges are expanded as in serverSlicing, so "7,1-3,9" gives "7,1,2,3,9"; input with no
+        // "-" is split as is, so "5,6" stays two ids.
+        List<String> serverIdList = Arrays.asList(interfaceSendUtils.serverRangeExpand(districtServer).split(","));
         //服务器id 取服务器配置
         List<RearServerConfig> rearServerConfigList = rearServerServiceImpl.serverIdQueryList(serverIdList);
         List<String> rearServerConfigIdList = rearServerConfigList.stream().map(RearServerConfig::getServerId).collect(Collectors.toList());
