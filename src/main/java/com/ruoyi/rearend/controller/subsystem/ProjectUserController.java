@@ -1,6 +1,7 @@
 package com.ruoyi.rearend.controller.subsystem;
 
 import com.ruoyi.common.core.web.domain.AjaxResult;
+import com.ruoyi.common.security.annotation.RequiresPermissions;
 import com.ruoyi.rearend.domain.po.subsystem.UserAddPO;
 import com.ruoyi.rearend.domain.po.subsystem.UserDeletePO;
 import com.ruoyi.rearend.domain.po.subsystem.UserPasswordResetPO;
@@ -28,6 +29,7 @@ public class ProjectUserController {
      * 添加用户
      * @return
      */
+    @RequiresPermissions("system:user:add")
     @PostMapping("/userAdd")
     public AjaxResult userAdd(@RequestBody UserAddPO userAddPO) {
 
@@ -42,6 +44,7 @@ public class ProjectUserController {
      * 修改用户信息
      * @return
      */
+    @RequiresPermissions("system:user:edit")
     @PostMapping("/userUpdate")
     public AjaxResult userUpdate(@RequestBody UserUpdatePO userUpdatePO) {
 
@@ -53,6 +56,7 @@ public class ProjectUserController {
      * 重置用户密码
      * @return
      */
+    @RequiresPermissions("system:user:resetPwd")
     @PostMapping("/userPasswordReset")
     public AjaxResult userPasswordReset(@RequestBody UserPasswordResetPO userPasswordResetPO) {
 
@@ -66,6 +70,7 @@ public class ProjectUserController {
      * 删除用户
      * @return
      */
+    @RequiresPermissions("system:user:remove")
     @PostMapping("/userDelete")
     public AjaxResult userDelete(@RequestBody UserDeletePO userDeletePO) {
 
