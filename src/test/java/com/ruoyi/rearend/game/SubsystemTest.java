@@ -39,12 +39,16 @@ class SubsystemTest extends GameTestSupport {
     @Test
     void logOnTakesThePasswordTheSignInServiceKeptInRedis() throws Exception {
         String user = key("u");
-        redis.opsForValue().set(user, "pw1");
+        redis.opsForValue().set(user, "pw&1");
         try {
             mvc.perform(post("/distinguish/serverProjectLogOn").header("username", user).contentType(MediaType.APPLICATION_JSON)
-                            .content("{\"projectUrl\":\"127.0.0.1:8080\"}"))
-                    .andExpect(jsonPath("$.data.account").value(user)).andExpect(jsonPath("$.data.password").value("pw1"))
-                    .andExpect(jsonPath("$.data.projectUrl").value("http://127.0.0.1:8080/login?account=" + user + "&password=pw1"));
+                            .content("{\"projectUrl\":\"127.0.0.1\"}"))
+                    .andExpect(jsonPath("$.data.account").value(user)).andExpect(jsonPath("$.data.password").value("pw&1"))
+                    .andExpect(jsonPath("$.data.projectUrl").value("http://127.0.0.1/login?account=" + user + "&password=pw%261"));
+            // only a project of the user's own list
+            mvc.perform(post("/distinguish/serverProjectLogOn").header("username", user).contentType(MediaType.APPLICATION_JSON)
+                            .content("{\"projectUrl\":\"198.51.100.7\"}"))
+                    .andExpect(jsonPath("$.msg").value("此项目地址不在可跳转的项目中"));
         } finally {
             redis.delete(user);
         }

@@ -1,6 +1,7 @@
 package com.ruoyi.rearend.service.impl.subsystem;
 
 import com.alibaba.fastjson.JSON;
+import com.ruoyi.common.core.exception.ServiceException;
 import com.ruoyi.common.redis.service.RedisService;
 import com.ruoyi.common.security.utils.SecurityUtils;
 import com.ruoyi.rearend.domain.po.InterfaceSendPO;
@@ -12,6 +13,7 @@ import com.ruoyi.rearend.enums.subsystem.ProjectUrlEnums;
 import com.ruoyi.rearend.service.subsystem.IProjectDistinguishService;
 import com.ruoyi.rearend.utils.SubsystemSyncUtils;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,6 +24,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
+import org.springframework.web.util.UriUtils;
 
 /**
  * 项目分发Service业务层处理
@@ -159,9 +162,14 @@ public class IProjectDistinguishServiceImpl implements IProjectDistinguishServic
 
             ProjectLogOnVO projectLogOnVO = new ProjectLogOnVO();
 
+            //只能跳转到当前用户可选的项目
+            if (serverProjectScreenUrl().stream().noneMatch(projectUrlVO -> projectUrlVO.getProjectUrl().equals(projectUrl))) {
+                throw new ServiceException("此项目地址不在可跳转的项目中");
+            }
             String operName = SecurityUtils.getUsername(); //操作人员
             String password = redisService.getCacheObject(operName); //获取密码
-            String urlHandle = "http://" + projectUrl + "/login?" + "account=" + operName + "&password=" + password;
+            String urlHandle = "http://" + projectUrl + "/login?" + "account=" + UriUtils.encode(operName, StandardCharsets.UTF_8)
+                    + "&password=" + UriUtils.encode(String.valueOf(password), StandardCharsets.UTF_8);
 
             projectLogOnVO.setAccount(operName);
             projectLogOnVO.setPassword(password);
