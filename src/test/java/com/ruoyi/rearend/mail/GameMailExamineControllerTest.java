@@ -65,6 +65,15 @@ class GameMailExamineControllerTest extends MailTestSupport {
     }
 
     @Test
+    void approveWithAFailingServerBeforeASucceedingOneMarksTheMailFailed() throws Exception {
+        long mailId = addExternalMail("half-" + System.nanoTime(), S1 + ",99999|ghost\n" + S2 + ",0|0", null);
+        assertOk(review(examineIdOf(mailId, 0), mailId, "0"));
+        assertEquals(2, (int) waitFor(() -> jdbc.queryForObject(
+                "select count(*) from game_mail_send_log where mail_id = ?", Integer.class, mailId), 2, 10_000));
+        assertEquals("1", waitFor(() -> mailState(mailId), "1", 10_000));
+    }
+
+    @Test
     void approveTimedMailWaitsAndRefusalMarksNotPassed() throws Exception {
         long timed = addExternalMail("timed-" + System.nanoTime(), S1 + ",10001|alice", jsonDate(86_400_000));
         assertOk(review(examineIdOf(timed, 0), timed, "0"));
@@ -118,7 +127,32 @@ class GameMailExamineControllerTest extends MailTestSupport {
         approveDeduct("2", S1 + ",10001|alice,[{\"prop\":{\"id\":8007,\"count\":1}}]\n" + S2 + ",20001|bob,[{\"prop\":{\"id\":8008,\"count\":2}}]", null);
     }
 
+    @Test
+    void deductOnAnUnreachableServerGoesOnToTheNext() throws Exception {
+        jdbc.update("delete from rear_server_config where server_id = '9799'");
+        jdbc.update("insert into rear_server_config (server_id, server_ip, server_port, del_flag) values ('9799', '127.0.0.1', 1, '0')");
+        try {
+            long reduceId = requestDeduct("0", "9799,10001|alice\n" + S2 + ",20001|bob", "[{\"prop\":{\"id\":8007,\"count\":1}}]");
+            assertEquals("1", waitFor(() -> jdbc.queryForObject(
+                    "select mail_state from game_mail_reduce_prop where id = ?", String.class, reduceId), "1", 10_000));
+            List<String> failed = jdbc.queryForList("select exotic_ginseng from game_mail_send_log where mail_id = ? and mail_way = 1", String.class, reduceId);
+            assertEquals(1, failed.size());
+            assertTrue(failed.get(0).contains("调用扣资源邮件接口失败"), failed.toString());
+        } finally {
+            jdbc.update("delete from rear_server_config where server_id = '9799'");
+        }
+    }
+
     private void approveDeduct(String sendingType, String userPlayerId, String reduceJson) throws Exception {
+        long reduceId = requestDeduct(sendingType, userPlayerId, reduceJson);
+        assertEquals("0", waitFor(() -> jdbc.queryForObject(
+                "select mail_state from game_mail_reduce_prop where id = ?", String.class, reduceId), "0", 10_000));
+        assertEquals(1, (int) waitFor(() -> jdbc.queryForObject(
+                "select count(*) from game_mail_send_log where mail_id = ? and mail_way = 1 and mail_state = '0'",
+                Integer.class, reduceId), 1, 10_000));
+    }
+
+    private long requestDeduct(String sendingType, String userPlayerId, String reduceJson) throws Exception {
         String title = "deduct-" + System.nanoTime();
         Map<String, Object> body = new HashMap<>();
         body.put("serverId", S1);
@@ -132,11 +166,6 @@ class GameMailExamineControllerTest extends MailTestSupport {
         long reduceId = jdbc.queryForObject("select id from game_mail_reduce_prop where mail_title = ?", Long.class, title);
         long examineId = examineIdOf(reduceId, 1);
         assertOk(review(examineId, reduceId, "0"));
-
-        assertEquals("0", waitFor(() -> jdbc.queryForObject(
-                "select mail_state from game_mail_reduce_prop where id = ?", String.class, reduceId), "0", 10_000));
-        assertEquals(1, (int) waitFor(() -> jdbc.queryForObject(
-                "select count(*) from game_mail_send_log where mail_id = ? and mail_way = 1 and mail_state = '0'",
-                Integer.class, reduceId), 1, 10_000));
+        return reduceId;
     }
 }

@@ -39,6 +39,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -325,11 +326,12 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
 
 
                 List<BatchPlayerQueryPO> batchPlayerQueryPOList = interfaceSendUtils.manyServerPlayerHandle(gameMailExamine.getUserPlayerId());
+                boolean sendFail = false;
                 for (BatchPlayerQueryPO batchPlayerQueryPO : batchPlayerQueryPOList){
 
                     // The same gameMailExamine is overwritten for each server: server id, player
-                    // ids and reward json. Each mailApiSending call updates the same mail id, so
-                    // the mail's final state is the outcome of the last server processed.
+                    // ids and reward json. Each mailApiSending call updates the same mail id, so a
+                    // failure on any server is written again after the loop.
                     gameMailExamine.setServerId(batchPlayerQueryPO.getServerId());
                     gameMailExamine.setUserPlayerId(batchPlayerQueryPO.getUserPlayerId());
 
@@ -343,7 +345,10 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
                         gameMailExamine.setMailRewardJson(jsonMap.get(batchPlayerQueryPO.getServerId()));
                     }
 
-                    mailApiSending(gameMailExamine);
+                    sendFail |= !mailApiSending(gameMailExamine);
+                }
+                if (sendFail) {
+                    examineUpdateMail(gameMailExamine.getMailId(),"此邮件存在失败条数",MailStateEnums.FAIL.getValue(),gameMailExamine.getExamineContent());
                 }
 
             }catch (Exception e){//处理其他异常信息
@@ -388,8 +393,9 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
     /**
      * 调用服务端发送邮件
      * @param gameMailExamine
+     * @return 是否发送成功
      */
-    public void mailApiSending(GameMailExamine gameMailExamine){
+    public Boolean mailApiSending(GameMailExamine gameMailExamine){
         List<String> userPlayerIdList = serverIdHandle(gameMailExamine);//处理玩家id,并返回集合
         //调用服务端发送邮件接口---入参
         GameMailApiPO gameMailApiPO = new GameMailApiPO();
@@ -442,7 +448,7 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
                 String mailFailContent = "调用发送邮件接口异常,请联系管理员; 邮件表id=" + gameMailExamine.getMailId();
                 examineUpdateMail(gameMailExamine.getMailId(),mailFailContent,MailStateEnums.FAIL.getValue(),gameMailExamine.getExamineContent());
                 mailLog(gameMailApiPO,mailFailContent,gameMailExamine,MailStateEnums.FAIL.getValue());
-                return;
+                return false;
             }
 
             // Success needs a non-null response whose code matches SUCCESS. A null response counts
@@ -460,17 +466,16 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
                 examineUpdateMail(gameMailExamine.getMailId(),mailFailContent,MailStateEnums.FAIL.getValue(),gameMailExamine.getExamineContent());
                 //保存邮件日志
                 mailLog(gameMailApiPO,JSONObject.toJSONString(gameMailApiVO),gameMailExamine,MailStateEnums.FAIL.getValue());
-                return;
+                return false;
             }
         }else {
             log.error("此服务器无ip上报信息请联系管理员: 服务器Id={}",gameMailExamine.getServerId());
             String mailFailContent = "服务器Id: " + gameMailExamine.getServerId() + "; 此服务器无ip上报信息,请联系管理员";
             examineUpdateMail(gameMailExamine.getMailId(),mailFailContent,MailStateEnums.FAIL.getValue(),gameMailExamine.getExamineContent());
             mailLog(gameMailApiPO,mailFailContent,gameMailExamine,MailStateEnums.FAIL.getValue());
-            return;
+            return false;
         }
-
-
+        return true;
     }
 
     /**
@@ -604,15 +609,13 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
 
                     // A failed server logs and marks FAIL, then the loop continues. state counts
                     // failed servers.
-                    if(interfaceSendVO != null && interfaceSendVO.getCode().equals(BaseSuccessFailEnums.SUCCESS.getValue())){
+                    if(interfaceSendVO != null && Objects.equals(interfaceSendVO.getCode(), BaseSuccessFailEnums.SUCCESS.getValue())){
                         continue;//扣除邮件成功
 
                     }else{//扣除邮件失败
                         String mailFailContent = "发送邮件失败,请稍后再试; 邮件表id=" + gameMailExamine.getMailId();
                         //保存日志并修改扣除邮件表数据
                         mailReducePropLog(gameMailExamine,JSONObject.toJSONString(interfaceSendVO),MailStateEnums.FAIL.getValue());
-                        // When the response is null, getMsg() throws here, and the outer catch
-                        // records the failure and adds to state again.
                         updateMailReduceProp(gameMailExamine,interfaceSendVO.getMsg(),MailStateEnums.FAIL.getValue());
                         state++;
                     }
@@ -730,7 +733,7 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
                     interfaceSendPO.setPrintMap(printMap);//在日志显示的参数
                     InterfaceSendVO interfaceSendVO = interfaceSendUtils.interfaceSend(interfaceSendPO);
 
-                    if(interfaceSendVO != null && interfaceSendVO.getCode().equals(BaseSuccessFailEnums.SUCCESS.getValue())){
+                    if(interfaceSendVO != null && Objects.equals(interfaceSendVO.getCode(), BaseSuccessFailEnums.SUCCESS.getValue())){
                         continue;//操作成功
                     }else {//操作失败
                         mailDeleteLog(gameMailExamine,JSONObject.toJSONString(interfaceSendVO),MailStateEnums.FAIL.getValue(),MailWayEnums.DELETE_MAIL.getValue());
@@ -794,7 +797,7 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
                     interfaceSendPO.setPrintMap(printMap);//在日志显示的参数
                     InterfaceSendVO interfaceSendVO = interfaceSendUtils.interfaceSend(interfaceSendPO);
 
-                    if(interfaceSendVO != null && interfaceSendVO.getCode().equals(BaseSuccessFailEnums.SUCCESS.getValue())){
+                    if(interfaceSendVO != null && Objects.equals(interfaceSendVO.getCode(), BaseSuccessFailEnums.SUCCESS.getValue())){
                         continue;//操作成功
                     }else {//操作失败
                         mailDeleteLog(gameMailExamine,JSONObject.toJSONString(interfaceSendVO),MailStateEnums.FAIL.getValue(),MailWayEnums.CLOSE_MAIL.getValue());
