@@ -76,7 +76,7 @@ class QuestionnaireVipTest extends OperateTestSupport {
 
             send(post("/questionnaire"), questionnaire(code, DEAD_SERVER)).andExpect(jsonPath("$.data.failNumber").value(1));
             assertThat(id("select count(*) from rear_questionnaire where questionnaire_key = ?", code)).isZero();
-            jdbc.update("delete from rear_gift_pack where gift_pack_code = ?", code);
+            assertThat(id("select count(*) from rear_gift_pack where gift_pack_code = ?", code)).isZero();
         } finally {
             dropDeadServerConfig();
         }
@@ -84,6 +84,24 @@ class QuestionnaireVipTest extends OperateTestSupport {
         send(post("/questionnaire"), questionnaire(code, "5,9798")).andExpect(jsonPath("$.msg").value("此服务器id: [9798] 无ip上报信息,请联系管理员"));
         send(post("/questionnaire"), questionnaire(code, "9798,5-5")).andExpect(jsonPath("$.msg").value("此服务器id: [9798] 无ip上报信息,请联系管理员"));
         assertThat(id("select count(*) from rear_questionnaire where questionnaire_key = ?", code)).isZero();
+    }
+
+    @Test
+    void storedRangeIsCheckedAndAFailedWithdrawKeepsItsServers() throws Exception {
+        jdbc.update("update rear_questionnaire set del_flag = '2' where del_flag = '0'");
+        String code = newKey();
+        send(post("/questionnaire"), questionnaire(code, "4-5")).andExpect(jsonPath("$.data.successNumber").value(2));
+        send(post("/questionnaire/serverCount"), "{\"districtServer\":\"5\",\"operateMark\":\"1\"}")
+                .andExpect(jsonPath("$.data.state").value(false));
+        // server 3 never had it, so its game server answers the withdraw with a failure
+        Long id = id("select id from rear_questionnaire where questionnaire_key = ?", code);
+        jdbc.update("update rear_questionnaire set district_server = '3-5' where id = ?", id);
+        mvc.perform(delete("/questionnaire/" + id))
+                .andExpect(jsonPath("$.data.successNumber").value(2)).andExpect(jsonPath("$.data.failNumber").value(1));
+        assertThat(jdbc.queryForMap("select district_server, del_flag from rear_questionnaire where id = ?", id))
+                .containsEntry("district_server", "3").containsEntry("del_flag", "0");
+        jdbc.update("delete from rear_questionnaire where id = ?", id);
+        jdbc.update("delete from rear_gift_pack where gift_pack_code = ?", code);
     }
 
     private String vip(String servers) {

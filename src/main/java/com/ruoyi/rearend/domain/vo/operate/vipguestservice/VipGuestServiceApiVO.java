@@ -11,6 +11,9 @@ public class VipGuestServiceApiVO {
     /** 服务器id */
     private String serverId;
 
+    /** 返回码 */
+    private Integer code;
+
     /** 是否成功 */
     private Boolean state;
 

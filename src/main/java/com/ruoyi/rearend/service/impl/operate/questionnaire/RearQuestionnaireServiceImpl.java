@@ -18,6 +18,7 @@ import com.ruoyi.rearend.domain.vo.operate.questionnaire.QuestionnaireApiVO;
 import com.ruoyi.rearend.domain.vo.operate.questionnaire.QuestionnaireDelVO;
 import com.ruoyi.rearend.domain.vo.operate.questionnaire.RearQuestionnaireVO;
 import com.ruoyi.rearend.enums.BaseNumberOfTimesEnums;
+import com.ruoyi.rearend.enums.BaseSuccessFailEnums;
 import com.ruoyi.rearend.enums.BaseYesNoEnums;
 import com.ruoyi.rearend.enums.OperateMarkEnums;
 import com.ruoyi.rearend.enums.operate.NoticeStateEnums;
@@ -37,6 +38,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
@@ -204,8 +206,10 @@ public class RearQuestionnaireServiceImpl implements IRearQuestionnaireService {
         }
         //根据检测信息组合信息
         questionnaireAddVO = insertRearQuestionnaireHandle(errorMarkList,successMark,rearServerConfigList,rearQuestionnaire,questionnaireApiVOList);
-        //新增礼品包
-        giftPackHandle(questionnaireAddPO);
+        //新增礼品包, 全部失败时问卷已删除, 不再新增
+        if (errorMarkList.isEmpty() || errorMarkList.size() < rearServerConfigList.size()){
+            giftPackHandle(questionnaireAddPO);
+        }
         return questionnaireAddVO;
     }
 
@@ -346,8 +350,11 @@ public class RearQuestionnaireServiceImpl implements IRearQuestionnaireService {
             questionnaireApiVO.setMsg("调用调查问卷接口异常,请联系管理员");
             return questionnaireApiVO;
         }
-        // Any call that completes without an exception counts as a success, and whatever state the
-        // body carried is overwritten.
+        // A reply whose code is not SUCCESS is a failure for this server, with the reply's message.
+        if (!Objects.equals(questionnaireApiVO.getCode(), BaseSuccessFailEnums.SUCCESS.getValue())){
+            questionnaireApiVO.setState(BaseYesNoEnums.NO.getValue());
+            return questionnaireApiVO;
+        }
         questionnaireApiVO.setState(BaseYesNoEnums.YES.getValue());
         questionnaireApiVO.setMsg("调用成功");
         return questionnaireApiVO;
@@ -402,7 +409,7 @@ public class RearQuestionnaireServiceImpl implements IRearQuestionnaireService {
     public QuestionnaireDelVO delRearQuestionnaireHandle(List<String> errorMarkList,String successMark,List<RearServerConfig> rearServerConfigList,RearQuestionnaire rearQuestionnaire,List<QuestionnaireApiVO> questionnaireApiVOList){
         // Only full success soft-deletes the row through delFlag. If every call failed, the row is
         // left untouched. After a partial result, districtServer is rewritten to the ids whose
-        // delete call succeeded.
+        // delete call failed, where the questionnaire still runs.
         QuestionnaireDelVO questionnaireDelVO = new QuestionnaireDelVO();
         //全部成功
         if (errorMarkList.size() == 0){
@@ -423,8 +430,8 @@ public class RearQuestionnaireServiceImpl implements IRearQuestionnaireService {
         }else {
             //组装结果集
             questionnaireDelVO = delValueVOHandle(successNumber,errorMarkList.size(),questionnaireApiVOList);
-            //截取后的服务器回写，去掉开头的逗号
-            rearQuestionnaire.setDistrictServer(successMark.startsWith(",") ? successMark.substring(1) : successMark);
+            //删除失败的服务器回写
+            rearQuestionnaire.setDistrictServer(String.join(",", errorMarkList));
             updateRearQuestionnaire(rearQuestionnaire);
         }
         return questionnaireDelVO;
@@ -560,7 +567,7 @@ public class RearQuestionnaireServiceImpl implements IRearQuestionnaireService {
                 serverIdMontage = serverIdMontage + "," + serverOpenIdList.get(i);
             }
         }
-        serverIdHandleList = Arrays.asList(serverIdMontage.split(","));
+        serverIdHandleList = Arrays.asList(interfaceSendUtils.serverRangeExpand(serverIdMontage).split(","));
         List<String> commonElements = serverIdAllList.stream().filter(serverIdHandleList::contains).collect(Collectors.toList());
         //匹配新增时服务器是否存在
         if (serverCountPO.getOperateMark().equals(OperateMarkEnums.INSERT.getValue()) && commonElements != null && commonElements.size() > 0){

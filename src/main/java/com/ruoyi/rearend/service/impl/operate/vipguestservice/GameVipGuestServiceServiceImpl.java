@@ -11,6 +11,7 @@ import com.ruoyi.rearend.domain.vo.operate.vipguestservice.VipGuestServiceAddVO;
 import com.ruoyi.rearend.domain.vo.operate.vipguestservice.VipGuestServiceApiVO;
 import com.ruoyi.rearend.domain.vo.operate.vipguestservice.VipGuestServiceDetailsVO;
 import com.ruoyi.rearend.enums.BaseDelFlagEnums;
+import com.ruoyi.rearend.enums.BaseSuccessFailEnums;
 import com.ruoyi.rearend.enums.BaseYesNoEnums;
 import com.ruoyi.rearend.enums.operate.QuestionnaireRequestEnums;
 import com.ruoyi.rearend.enums.operate.VipFormatSignEnums;
@@ -23,6 +24,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -174,7 +176,8 @@ public class GameVipGuestServiceServiceImpl implements IGameVipGuestServiceServi
             vipGuestServiceApiVO.setMsg("调用vip客服接口无返回数据,请联系管理员");
             return vipGuestServiceApiVO;
         }
-        if (Boolean.FALSE.equals(vipGuestServiceApiVO.getState())){
+        if (!Objects.equals(vipGuestServiceApiVO.getCode(), BaseSuccessFailEnums.SUCCESS.getValue())){
+            vipGuestServiceApiVO.setState(BaseYesNoEnums.NO.getValue());
             return vipGuestServiceApiVO;
         }
         vipGuestServiceApiVO.setState(BaseYesNoEnums.YES.getValue());
