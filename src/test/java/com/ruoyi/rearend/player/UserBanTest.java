@@ -63,6 +63,10 @@ class UserBanTest {
     @Test
     void windowsLineEndsAndBatchLift() throws Exception {
         ban("4", "2", ip + "\\r\\n\\r\\n" + ip + "2\\r\\n").andExpect(jsonPath("$.code").value(200));
+        // the same name banned on another server keeps this server's rows
+        ban("5", "2", ip).andExpect(jsonPath("$.code").value(200));
+        assertEquals(1, jdbc.queryForObject("select count(*) from game_user_ban where server_id = '4' and ban_name = ?", Integer.class, ip));
+        jdbc.update("delete from game_user_ban where server_id = '5' and ban_name = ?", ip);
         Long first = jdbc.queryForObject("select id from game_user_ban where ban_name = ?", Long.class, ip);
         Long second = jdbc.queryForObject("select id from game_user_ban where ban_name = ?", Long.class, ip + "2");
         assertEquals(2, jdbc.queryForObject("select count(*) from game_user_ban where ban_name like ?", Integer.class, ip + "%"));

@@ -198,9 +198,8 @@ public class GameUserBanServiceImpl implements IGameUserBanService {
                 throw new ServiceException("调用封禁玩家接口异常,请稍后再试");
             }
             // The database is touched only after the game server confirms. The old rows are
-            // removed before the new ones are added, so each name keeps a single row for this ban
-            // type and range type. The delete criteria carry names, ban type and range type, but
-            // no server id.
+            // removed before the new ones are added, so each name keeps a single row for this
+            // server, ban type and range type.
             if(playerForbidApiVO != null && playerForbidApiVO.getCode() == BaseSuccessFailEnums.SUCCESS.getValue()){
                 //封禁成功
                 //删除旧的封禁信息
@@ -276,6 +275,7 @@ public class GameUserBanServiceImpl implements IGameUserBanService {
 
         GameUserBanDeletePO gameUserBanDeletePO = new GameUserBanDeletePO();
         gameUserBanDeletePO.setBanNameList(banNameList);
+        gameUserBanDeletePO.setServerId(gameUserBanAddPO.getServerId());
         gameUserBanDeletePO.setBanType(gameUserBanAddPO.getBanType());
         gameUserBanDeletePO.setBanRangeType(gameUserBanAddPO.getBanRangeType());
         gameUserBanDeletePO.setUpdateBy(operName);
@@ -298,6 +298,7 @@ public class GameUserBanServiceImpl implements IGameUserBanService {
     public Integer gameUserBanDelete(List<String> banNameList,String operName, GameUserBanAddPO gameUserBanAddPO) {
         GameUserBanDeletePO gameUserBanDeletePO = new GameUserBanDeletePO();
         gameUserBanDeletePO.setBanNameList(banNameList);
+        gameUserBanDeletePO.setServerId(gameUserBanAddPO.getServerId());
         gameUserBanDeletePO.setBanType(gameUserBanAddPO.getBanType());
         gameUserBanDeletePO.setBanRangeType(gameUserBanAddPO.getBanRangeType());
         gameUserBanDeletePO.setUpdateBy(operName);

@@ -15,6 +15,10 @@ public class GameUserBanDeletePO extends BaseEntity {
 
     List<String> banNameList;
     /**
+     * 服务器id
+     */
+    private String serverId;
+    /**
      * 封禁类型分类 IP or 帐号名称
      */
     private String banType;
