@@ -1,6 +1,7 @@
 package com.ruoyi.rearend.mail;
 
 import com.ruoyi.rearend.service.impl.operate.mail.MailTimerServiceImpl;
+import java.net.ServerSocket;
 import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
@@ -53,6 +54,19 @@ class MailTimerTest extends MailTestSupport {
             assertEquals(1, jdbc.queryForObject("select count(*) from game_mail_send_log where mail_id = ?", Integer.class, good));
         } finally {
             jdbc.update("delete from game_mail where id = ?", bad);
+        }
+    }
+
+    @Test
+    void serverThatNeverAnswersFailsItsMailAndFreesTheTimer() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            jdbc.update("delete from rear_server_config where server_id = '9797'");
+            jdbc.update("insert into rear_server_config (server_id, server_ip, server_port, del_flag) values ('9797', '127.0.0.1', ?, '0')",
+                    silent.getLocalPort());
+            long mailId = timedMail("timer-silent-" + System.nanoTime(), "2", "9797,0|0", 0, timerDate(-60_000), timerDate(86_400_000));
+            assertEquals("1", waitFor(() -> mailState(mailId), "1", 40_000));
+        } finally {
+            jdbc.update("delete from rear_server_config where server_id = '9797'");
         }
     }
 

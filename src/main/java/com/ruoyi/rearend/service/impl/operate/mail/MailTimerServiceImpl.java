@@ -38,6 +38,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
+import org.springframework.http.client.SimpleClientHttpRequestFactory;
 import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Component;
 import org.springframework.web.client.RestTemplate;
@@ -254,7 +255,11 @@ public class MailTimerServiceImpl {
             try {
                 gameMailSendLog.setEnteringGinseng(JSONObject.toJSONString(gameMailApiPO));
                 log.info("定时器调用发送邮件接口: url={},入参={}",visitUrl,gameMailApiPO);
-                RestTemplate restTemplate = new RestTemplate();
+                // A server that takes the connection but never answers must not hold up the timer
+                SimpleClientHttpRequestFactory requestFactory = new SimpleClientHttpRequestFactory();
+                requestFactory.setConnectTimeout(5000);
+                requestFactory.setReadTimeout(10000);
+                RestTemplate restTemplate = new RestTemplate(requestFactory);
                 HttpHeaders headers = new HttpHeaders();
                 MediaType type = MediaType.parseMediaType("application/json; charset=UTF-8");
                 headers.setContentType(type);
