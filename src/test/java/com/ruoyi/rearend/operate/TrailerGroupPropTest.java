@@ -52,6 +52,14 @@ class TrailerGroupPropTest extends OperateTestSupport {
         mvc.perform(get("/gameVersionTrailer/" + id)).andExpect(jsonPath("$.data.trailerReward").value("[1]"));
         mvc.perform(post("/gameVersionTrailer/export").param("trailerDesc", key)).andExpect(XLSX);
 
+        // a server that can't close it keeps the trailer on shelf here
+        deadServerConfig();
+        try {
+            mvc.perform(delete("/gameVersionTrailer/" + id)).andExpect(jsonPath("$.msg").value("版本预告功能下架失败"));
+        } finally {
+            dropDeadServerConfig();
+        }
+        assertThat(jdbc.queryForObject("select trailer_state from game_version_trailer where id = ?", String.class, id)).isEqualTo("0");
         mvc.perform(delete("/gameVersionTrailer/" + id)).andExpect(jsonPath("$.code").value(200));
         assertThat(jdbc.queryForObject("select trailer_state from game_version_trailer where id = ?", String.class, id)).isEqualTo("1");
         awaitOnServer3(jsonPath("$.rows[*].activityName", not(hasItem(key))));

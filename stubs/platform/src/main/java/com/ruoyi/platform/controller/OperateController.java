@@ -78,11 +78,8 @@ public class OperateController {
         if (serverId == null) {
             return Replies.fail("缺少serviceId");
         }
-        Map<String, Object> trailer = store.bucket("trailer", serverId);
-        if (trailer.isEmpty()) {
-            return Replies.fail("此服务器没有上架的预告");
-        }
-        trailer.clear();
+        // closing a server that shows no trailer leaves it closed, as a retry after a partial failure does
+        store.bucket("trailer", serverId).clear();
         return Replies.ok(serverId);
     }
 

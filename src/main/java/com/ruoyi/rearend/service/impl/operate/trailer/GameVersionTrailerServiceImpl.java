@@ -163,12 +163,14 @@ public class GameVersionTrailerServiceImpl implements IGameVersionTrailerService
      */
     @Override
     public int offShelf( Long[] Ids ){
-        // Close is sent to every server before the record changes. Ids must hold at least one
-        // element.
+        // Close is sent to every server and every Future is read before the record changes. Ids
+        // must hold at least one element.
         List<RearServerConfig> serverConfigList = rearServerMapper.serverConfigAll();
+        List<Future<Boolean>> futureList = new ArrayList<>();
         for ( RearServerConfig rearServerConfig : serverConfigList ) {
-            groundingOffShelfExport( rearServerConfig.getServerId() );
+            futureList.add( groundingOffShelfExport( rearServerConfig.getServerId() ) );
         }
+        offShelfResult( futureList );
         // updateTime is not set here, unlike in updateGameVersionTrailer.
         GameVersionTrailer gameVersionTrailer = new GameVersionTrailer();
         gameVersionTrailer.setId( Ids[0] );
@@ -196,9 +198,11 @@ public class GameVersionTrailerServiceImpl implements IGameVersionTrailerService
     public int deleteGameVersionTrailerById( Long Id ){
         // As in offShelf, the record is kept and only its state becomes off-shelf.
         List<RearServerConfig> serverConfigList = rearServerMapper.serverConfigAll();
+        List<Future<Boolean>> futureList = new ArrayList<>();
         for ( RearServerConfig rearServerConfig : serverConfigList ) {
-            groundingOffShelfExport( rearServerConfig.getServerId() );
+            futureList.add( groundingOffShelfExport( rearServerConfig.getServerId() ) );
         }
+        offShelfResult( futureList );
         GameVersionTrailer gameVersionTrailer = new GameVersionTrailer();
         gameVersionTrailer.setId( Id );
         gameVersionTrailer.setTrailerState(UpBelowFrameEnums.OFF_SHELF.getValue());
@@ -266,12 +270,30 @@ public class GameVersionTrailerServiceImpl implements IGameVersionTrailerService
     public Future<Boolean> groundingOffShelfExport( String serviceId ) {
         return executorService.submit( () -> {
             try {
-                groundingOffShelf( serviceId );
+                if ( !groundingOffShelf( serviceId ) ){
+                    return false;
+                }
             } catch ( Exception e ){
                 throw new ServiceException( "异常线程池: 查询上次登录服失败" );
             }
             return true;
         } );
+    }
+
+    // 读取各服下架结果, 任一服失败则不修改记录
+    public void offShelfResult( List<Future<Boolean>> futureList ){
+        for ( Future<Boolean> future : futureList ) {
+            try {
+                if ( !Boolean.TRUE.equals( future.get() ) ){
+                    throw new ServiceException( "版本预告功能下架失败" );
+                }
+            } catch ( InterruptedException e ){
+                Thread.currentThread().interrupt();
+                throw new ServiceException( "版本预告功能下架失败" );
+            } catch ( ExecutionException e ){
+                throw new ServiceException( "版本预告功能下架失败" );
+            }
+        }
     }
 
     // 接口 功能下架
