@@ -69,6 +69,19 @@ class CruxButtonTest {
     }
 
     @Test
+    void unreachableServerIsLeftOutOfTheQueryAndFailsTheSetUp() throws Exception {
+        jdbc.update("insert into rear_server_config (server_id, server_ip, server_port) values (?, '127.0.0.1', 1)", String.valueOf(first));
+        config(first + 1);
+        String range = first + "-" + (first + 1);
+        try {
+            send("messageLimitationQuery", range, "").andExpect(jsonPath("$.data").value(containsString("服务器id: " + (first + 1) + ", 限制: ")));
+            send("messageLimitationSetUp", range, packet).andExpect(jsonPath("$.data").value(false));
+        } finally {
+            jdbc.update("delete from rear_server_config where server_id = ?", String.valueOf(first));
+        }
+    }
+
+    @Test
     void serverWithoutConfigRowGetsTheServiceMessage() throws Exception {
         send("messageLimitationSetUp", String.valueOf(first), packet)
                 .andExpect(jsonPath("$.code").value(500)).andExpect(jsonPath("$.msg").value("查询不到该服务器,请联系管理员!"));

@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -74,7 +75,7 @@ public class CruxButtonServiceImpl implements ICruxButtonService {
             interfaceSendPO.setPrintMap(printMap);
             //获取执行结果
             InterfaceSendVO interfaceSendVO = interfaceSendUtils.interfaceSend(interfaceSendPO);
-            if (interfaceSendVO != null && interfaceSendVO.getCode().equals(BaseSuccessFailEnums.SUCCESS.getValue())) {
+            if (interfaceSendVO != null && Objects.equals(interfaceSendVO.getCode(), BaseSuccessFailEnums.SUCCESS.getValue())) {
                 data = data + "服务器id: " + rearServerConfig.getServerId() + ", 限制: " + interfaceSendVO.getData() + "\n";
             }
         }
@@ -125,7 +126,7 @@ public class CruxButtonServiceImpl implements ICruxButtonService {
             interfaceSendPO.setPrintMap(printMap);
             //获取执行结果
             InterfaceSendVO interfaceSendVO = interfaceSendUtils.interfaceSend(interfaceSendPO);
-            if (interfaceSendVO != null && !interfaceSendVO.getCode().equals(BaseSuccessFailEnums.SUCCESS.getValue())) {
+            if (interfaceSendVO != null && !Objects.equals(interfaceSendVO.getCode(), BaseSuccessFailEnums.SUCCESS.getValue())) {
                 operationFlag = false;
                 break;
             }
@@ -178,7 +179,7 @@ public class CruxButtonServiceImpl implements ICruxButtonService {
             interfaceSendPO.setPrintMap(printMap);
             //获取执行结果
             InterfaceSendVO interfaceSendVO = interfaceSendUtils.interfaceSend(interfaceSendPO);
-            if (interfaceSendVO != null && !interfaceSendVO.getCode().equals(BaseSuccessFailEnums.SUCCESS.getValue())) {
+            if (interfaceSendVO != null && !Objects.equals(interfaceSendVO.getCode(), BaseSuccessFailEnums.SUCCESS.getValue())) {
                 operationFlag = false;
                 break;
             }

@@ -128,7 +128,7 @@ public class IProjectUserServiceImpl implements IProjectUserService {
 
         InterfaceSendVO interfaceSendVO = subsystemSyncUtils.interfaceSend(interfaceSendPO);
 
-        if (interfaceSendVO == null || interfaceSendVO.getCode().equals(CallReturnEnums.SUCCESS.getValue())) {
+        if (interfaceSendVO == null || CallReturnEnums.SUCCESS.getValue().equals(interfaceSendVO.getCode())) {
             return true;
         }
 
@@ -170,7 +170,7 @@ public class IProjectUserServiceImpl implements IProjectUserService {
 
         InterfaceSendVO interfaceSendVO = subsystemSyncUtils.interfaceSend(interfaceSendPO);
 
-        if (interfaceSendVO == null || interfaceSendVO.getCode().equals(CallReturnEnums.SUCCESS.getValue())) {
+        if (interfaceSendVO == null || CallReturnEnums.SUCCESS.getValue().equals(interfaceSendVO.getCode())) {
             return true;
         }
 
@@ -209,7 +209,7 @@ public class IProjectUserServiceImpl implements IProjectUserService {
 
         InterfaceSendVO interfaceSendVO = subsystemSyncUtils.interfaceSend(interfaceSendPO);
 
-        if (interfaceSendVO == null || interfaceSendVO.getCode().equals(CallReturnEnums.SUCCESS.getValue())) {
+        if (interfaceSendVO == null || CallReturnEnums.SUCCESS.getValue().equals(interfaceSendVO.getCode())) {
             return true;
         }
 
@@ -248,7 +248,7 @@ public class IProjectUserServiceImpl implements IProjectUserService {
 
         InterfaceSendVO interfaceSendVO = subsystemSyncUtils.interfaceSend(interfaceSendPO);
 
-        if (interfaceSendVO == null || interfaceSendVO.getCode().equals(CallReturnEnums.SUCCESS.getValue())) {
+        if (interfaceSendVO == null || CallReturnEnums.SUCCESS.getValue().equals(interfaceSendVO.getCode())) {
             return true;
         }
 
