@@ -128,11 +128,29 @@ class GameMailExamineControllerTest extends MailTestSupport {
     }
 
     @Test
+    void refusedDeductAndDeleteMarkTheirOwnRows() throws Exception {
+        long reduceId = requestDeduct("0", S1 + ",10001|alice", "[{\"prop\":{\"id\":8007,\"count\":1}}]", "2");
+        assertEquals("4", jdbc.queryForObject("select mail_state from game_mail_reduce_prop where id = ?", String.class, reduceId));
+
+        long mailId = addExternalMail("keep-" + System.nanoTime(), S1 + ",0|0", null);
+        assertOk(review(examineIdOf(mailId, 0), mailId, "0"));
+        assertEquals("0", waitFor(() -> mailState(mailId), "0", 10_000));
+        String mailServerId = jdbc.queryForObject("select mail_server_id from game_mail where id = ?", String.class, mailId);
+        Map<String, Object> request = new HashMap<>();
+        request.put("mailServerId", mailServerId);
+        request.put("mailDeleteType", 0);
+        assertOk(postJson("/gameMailDelete", request));
+        assertOk(review(examineIdOf(mailId, 2), mailId, "2"));
+        assertEquals("0", mailState(mailId));
+        assertEquals("4", jdbc.queryForObject("select mail_state from game_mail_delete where mail_server_id = ?", String.class, mailServerId));
+    }
+
+    @Test
     void deductOnAnUnreachableServerGoesOnToTheNext() throws Exception {
         jdbc.update("delete from rear_server_config where server_id = '9799'");
         jdbc.update("insert into rear_server_config (server_id, server_ip, server_port, del_flag) values ('9799', '127.0.0.1', 1, '0')");
         try {
-            long reduceId = requestDeduct("0", "9799,10001|alice\n" + S2 + ",20001|bob", "[{\"prop\":{\"id\":8007,\"count\":1}}]");
+            long reduceId = requestDeduct("0", "9799,10001|alice\n" + S2 + ",20001|bob", "[{\"prop\":{\"id\":8007,\"count\":1}}]", "0");
             assertEquals("1", waitFor(() -> jdbc.queryForObject(
                     "select mail_state from game_mail_reduce_prop where id = ?", String.class, reduceId), "1", 10_000));
             List<String> failed = jdbc.queryForList("select exotic_ginseng from game_mail_send_log where mail_id = ? and mail_way = 1", String.class, reduceId);
@@ -144,7 +162,7 @@ class GameMailExamineControllerTest extends MailTestSupport {
     }
 
     private void approveDeduct(String sendingType, String userPlayerId, String reduceJson) throws Exception {
-        long reduceId = requestDeduct(sendingType, userPlayerId, reduceJson);
+        long reduceId = requestDeduct(sendingType, userPlayerId, reduceJson, "0");
         assertEquals("0", waitFor(() -> jdbc.queryForObject(
                 "select mail_state from game_mail_reduce_prop where id = ?", String.class, reduceId), "0", 10_000));
         assertEquals(1, (int) waitFor(() -> jdbc.queryForObject(
@@ -152,7 +170,7 @@ class GameMailExamineControllerTest extends MailTestSupport {
                 Integer.class, reduceId), 1, 10_000));
     }
 
-    private long requestDeduct(String sendingType, String userPlayerId, String reduceJson) throws Exception {
+    private long requestDeduct(String sendingType, String userPlayerId, String reduceJson, String stateMark) throws Exception {
         String title = "deduct-" + System.nanoTime();
         Map<String, Object> body = new HashMap<>();
         body.put("serverId", S1);
@@ -165,7 +183,7 @@ class GameMailExamineControllerTest extends MailTestSupport {
         assertOk(postJson("/gameMailReduceProp", body));
         long reduceId = jdbc.queryForObject("select id from game_mail_reduce_prop where mail_title = ?", Long.class, title);
         long examineId = examineIdOf(reduceId, 1);
-        assertOk(review(examineId, reduceId, "0"));
+        assertOk(review(examineId, reduceId, stateMark));
         return reduceId;
     }
 }

@@ -209,7 +209,7 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
         if(mailExaminePO.getExamineStateMark().equals(MailExamineStateEnums.ADOPT.getValue())){//审核通过
             sendingState = mailExamineAdopt(mailExaminePO,gameMailExamine);
         }else{//审核拒绝
-            sendingState = mailExamineRefuse(mailExaminePO);
+            sendingState = mailExamineRefuse(mailExaminePO,gameMailExamine);
         }
         gameMailExamine.setExamineContent(mailExaminePO.getExamineContent());
         // Only immediate approvals reach the server calls. Each mail way starts one pool task, and
@@ -284,9 +284,19 @@ public class GameMailExamineServiceImpl implements IGameMailExamineService {
     /**
      * 邮件审核拒绝
      * @param mailExaminePO
+     * @param gameMailExamine
      * @return
      */
-    public Boolean mailExamineRefuse(MailExaminePO mailExaminePO){
+    public Boolean mailExamineRefuse(MailExaminePO mailExaminePO, GameMailExamine gameMailExamine){
+        // A deduct, delete or close request is refused on its own row; its mail id is not a mail to send.
+        gameMailExamine.setExamineContent(mailExaminePO.getExamineContent());
+        if(MailWayEnums.BUTTON_UP.getValue() == gameMailExamine.getMailWay()){
+            updateMailReduceProp(gameMailExamine,null,MailStateEnums.NOT_PASSED.getValue());
+            return false;
+        }else if(MailWayEnums.DELETE_MAIL.getValue() == gameMailExamine.getMailWay() || MailWayEnums.CLOSE_MAIL.getValue() == gameMailExamine.getMailWay()){
+            updateMailDelete(gameMailExamine,null,MailStateEnums.NOT_PASSED.getValue());
+            return false;
+        }
         GameMail gameMail = new GameMail();
         gameMail.setId(mailExaminePO.getMailId());//邮件发送表id
         gameMail.setExamineTime(new Date());//审核时间
