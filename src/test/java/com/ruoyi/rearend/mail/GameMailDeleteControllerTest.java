@@ -30,6 +30,19 @@ class GameMailDeleteControllerTest extends MailTestSupport {
     }
 
     @Test
+    void deleteOfASentTimedMailCanBeApproved() throws Exception {
+        String mailServerId = sentMail("timed-del-" + System.nanoTime());
+        jdbc.update("update game_mail set mail_timing_send_time = ? where mail_server_id = ?", timerDate(-60_000), mailServerId);
+        long mailId = jdbc.queryForObject("select id from game_mail where mail_server_id = ?", Long.class, mailServerId);
+        Map<String, Object> body = new HashMap<>();
+        body.put("mailServerId", mailServerId);
+        body.put("mailDeleteType", 0);
+        assertOk(postJson("/gameMailDelete", body));
+        assertOk(review(examineIdOf(mailId, 2), mailId, "0"));
+        assertEquals("0", mailState(mailId));
+    }
+
+    @Test
     void requestDeleteAndCloseCreateReviewRows() throws Exception {
         String title = "req-" + System.nanoTime();
         String mailServerId = sentMail(title);

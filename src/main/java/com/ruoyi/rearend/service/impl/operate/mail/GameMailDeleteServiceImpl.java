@@ -85,10 +85,12 @@ public class GameMailDeleteServiceImpl implements IGameMailDeleteService {
         GameMailExamine gameMailExamine = new GameMailExamine();
         BeanUtils.copyProperties(gameMail, gameMailExamine);
         // These fields are cleared after the copy, so the review row gets its own key and starts
-        // with no earlier review result.
+        // with no earlier review result. The mail's send time is not this request's: kept, a sent
+        // timed mail's request would count as expired, or its approval would send the mail again.
         gameMailExamine.setId(null);
         gameMailExamine.setExamineContent(null);
         gameMailExamine.setExamineTime(null);
+        gameMailExamine.setMailTimingSendTime(null);
         gameMailExamine.setMailId(gameMail.getId());
         gameMailExamine.setExamineState(MailExamineStateEnums.AUDIT.getValue());
         gameMailExamine.setCreateBy(operName);
