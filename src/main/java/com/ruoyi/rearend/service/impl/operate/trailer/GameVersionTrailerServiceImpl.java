@@ -117,20 +117,7 @@ public class GameVersionTrailerServiceImpl implements IGameVersionTrailerService
         for ( RearServerConfig rearServerConfig : serverConfigList ) {
             futureList.add( groundingTrailerExport( rearServerConfig.getServerId(), pictureList,trailerGroundingPO ) );
         }
-        for ( Future<Boolean> future : futureList ) {
-            Boolean result;
-            try {
-                result = future.get();
-            } catch ( InterruptedException e ){
-                Thread.currentThread().interrupt();
-                throw new ServiceException( "发送版本预告上架失败" );
-            } catch ( ExecutionException e ){
-                throw new ServiceException( "发送版本预告上架失败" );
-            }
-            if ( !Boolean.TRUE.equals( result ) ){
-                throw new ServiceException( "发送版本预告上架失败" );
-            }
-        }
+        futureResult( futureList, "发送版本预告上架失败" );
         GameVersionTrailer gameVersionTrailer = new GameVersionTrailer();
         BeanUtils.copyProperties( trailerGroundingPO, gameVersionTrailer );
         // Stored as one comma-joined string, e.g. [a,c] becomes "a,c".
@@ -170,7 +157,7 @@ public class GameVersionTrailerServiceImpl implements IGameVersionTrailerService
         for ( RearServerConfig rearServerConfig : serverConfigList ) {
             futureList.add( groundingOffShelfExport( rearServerConfig.getServerId() ) );
         }
-        offShelfResult( futureList );
+        futureResult( futureList, "版本预告功能下架失败" );
         // updateTime is not set here, unlike in updateGameVersionTrailer.
         GameVersionTrailer gameVersionTrailer = new GameVersionTrailer();
         gameVersionTrailer.setId( Ids[0] );
@@ -202,7 +189,7 @@ public class GameVersionTrailerServiceImpl implements IGameVersionTrailerService
         for ( RearServerConfig rearServerConfig : serverConfigList ) {
             futureList.add( groundingOffShelfExport( rearServerConfig.getServerId() ) );
         }
-        offShelfResult( futureList );
+        futureResult( futureList, "版本预告功能下架失败" );
         GameVersionTrailer gameVersionTrailer = new GameVersionTrailer();
         gameVersionTrailer.setId( Id );
         gameVersionTrailer.setTrailerState(UpBelowFrameEnums.OFF_SHELF.getValue());
@@ -280,18 +267,20 @@ public class GameVersionTrailerServiceImpl implements IGameVersionTrailerService
         } );
     }
 
-    // 读取各服下架结果, 任一服失败则不修改记录
-    public void offShelfResult( List<Future<Boolean>> futureList ){
+    // 读取各服结果, 任一服失败则抛出 failMessage, 记录不做修改
+    public void futureResult( List<Future<Boolean>> futureList, String failMessage ){
         for ( Future<Boolean> future : futureList ) {
+            Boolean result;
             try {
-                if ( !Boolean.TRUE.equals( future.get() ) ){
-                    throw new ServiceException( "版本预告功能下架失败" );
-                }
+                result = future.get();
             } catch ( InterruptedException e ){
                 Thread.currentThread().interrupt();
-                throw new ServiceException( "版本预告功能下架失败" );
+                throw new ServiceException( failMessage );
             } catch ( ExecutionException e ){
-                throw new ServiceException( "版本预告功能下架失败" );
+                throw new ServiceException( failMessage );
+            }
+            if ( !Boolean.TRUE.equals( result ) ){
+                throw new ServiceException( failMessage );
             }
         }
     }
