@@ -34,10 +34,7 @@ class GameMailDeleteControllerTest extends MailTestSupport {
         String mailServerId = sentMail("timed-del-" + System.nanoTime());
         jdbc.update("update game_mail set mail_timing_send_time = ? where mail_server_id = ?", timerDate(-60_000), mailServerId);
         long mailId = jdbc.queryForObject("select id from game_mail where mail_server_id = ?", Long.class, mailServerId);
-        Map<String, Object> body = new HashMap<>();
-        body.put("mailServerId", mailServerId);
-        body.put("mailDeleteType", 0);
-        assertOk(postJson("/gameMailDelete", body));
+        requestRemoval(mailServerId, 0);
         assertOk(review(examineIdOf(mailId, 2), mailId, "0"));
         assertEquals("0", mailState(mailId));
     }

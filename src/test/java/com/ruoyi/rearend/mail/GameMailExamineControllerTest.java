@@ -93,10 +93,7 @@ class GameMailExamineControllerTest extends MailTestSupport {
         assertEquals("0", waitFor(() -> mailState(mailId), "0", 10_000));
         String mailServerId = jdbc.queryForObject("select mail_server_id from game_mail where id = ?", String.class, mailId);
 
-        Map<String, Object> request = new HashMap<>();
-        request.put("mailServerId", mailServerId);
-        request.put("mailDeleteType", deleteType);
-        assertOk(postJson("/gameMailDelete", request));
+        requestRemoval(mailServerId, deleteType);
         long examineId = examineIdOf(mailId, mailWay);
         assertOk(review(examineId, mailId, "0"));
 
@@ -136,10 +133,7 @@ class GameMailExamineControllerTest extends MailTestSupport {
         assertOk(review(examineIdOf(mailId, 0), mailId, "0"));
         assertEquals("0", waitFor(() -> mailState(mailId), "0", 10_000));
         String mailServerId = jdbc.queryForObject("select mail_server_id from game_mail where id = ?", String.class, mailId);
-        Map<String, Object> request = new HashMap<>();
-        request.put("mailServerId", mailServerId);
-        request.put("mailDeleteType", 0);
-        assertOk(postJson("/gameMailDelete", request));
+        requestRemoval(mailServerId, 0);
         assertOk(review(examineIdOf(mailId, 2), mailId, "2"));
         assertEquals("0", mailState(mailId));
         assertEquals("4", jdbc.queryForObject("select mail_state from game_mail_delete where mail_server_id = ?", String.class, mailServerId));

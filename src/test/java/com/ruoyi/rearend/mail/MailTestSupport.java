@@ -101,6 +101,14 @@ abstract class MailTestSupport {
         return jdbc.queryForObject("select max(id) from game_mail where mail_title = ?", Long.class, title);
     }
 
+    /** Asks to delete (0) or close (1) a sent mail, which makes a review row. */
+    void requestRemoval(String mailServerId, int deleteType) throws Exception {
+        java.util.Map<String, Object> request = new java.util.HashMap<>();
+        request.put("mailServerId", mailServerId);
+        request.put("mailDeleteType", deleteType);
+        assertOk(postJson("/gameMailDelete", request));
+    }
+
     long examineIdOf(long mailId, int mailWay) {
         return jdbc.queryForObject("select max(id) from game_mail_examine where mail_id = ? and mail_way = ?",
                 Long.class, mailId, mailWay);
